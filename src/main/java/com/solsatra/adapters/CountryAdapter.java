@@ -1,0 +1,62 @@
+package com.solsatra.adapters;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solsatra.R;
+import com.solsatra.models.Country;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Country spinner adapter: flag and country name, in the row layout the caller passes (a layout
+ * with method_name_tv and flag_image), for both the closed spinner and its drop-down.
+ */
+public class CountryAdapter extends ArrayAdapter<Country> {
+
+    private Activity activity;
+    private List<Country> countries;
+    private int resource;
+    LayoutInflater inflater;
+
+    public CountryAdapter(Activity activity, int resource, List<Country> countries) {
+        super(activity, resource, countries);
+        this.activity = activity;
+        this.countries = countries;
+        this.resource = resource;
+        inflater = LayoutInflater.from(activity);
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return getCustomView(position, convertView, parent);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return getCustomView(position, convertView, parent);
+    }
+
+    public View getCustomView(int position, View convertView, ViewGroup parent) {
+        View row = inflater.inflate(resource, parent, false);
+        TextView name_tv = row.findViewById(R.id.method_name_tv);
+        ImageView flag_image = row.findViewById(R.id.flag_image);
+
+        name_tv.setText(countries.get(position).getCountryName());
+        try {
+            // Flags are assets named after the country; a missing file shows the default image.
+            Drawable d = Drawable.createFromStream(activity.getAssets().open("flags/64/" + countries.get(position).getCountryName() + ".png"), null);
+            flag_image.setImageDrawable(d);
+        } catch (IOException e) {
+            flag_image.setImageResource(R.drawable.select_country);
+        }
+        return row;
+    }
+}

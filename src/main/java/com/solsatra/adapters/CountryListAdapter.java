@@ -1,0 +1,136 @@
+package com.solsatra.adapters;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solsatra.R;
+import com.solsatra.models.Country;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Searchable country list: flag, name and currency per row. A click reports the Country itself,
+ * so it stays right while a search filter is applied. The currency is hidden on the nationality
+ * lists (358, 360).
+ */
+public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.MyViewHolder> implements Filterable {
+
+    private LayoutInflater inflater;
+    List<Country> countryList;
+    List<Country> filteredList;
+    Activity mContext;
+    int listCode;
+    ClickListener clickListener;
+
+    public CountryListAdapter(Activity mContext, List<Country> countryList, int listCode) {
+        inflater = LayoutInflater.from(mContext);
+        this.countryList = countryList;
+        this.filteredList = countryList;
+        this.mContext = mContext;
+        this.listCode = listCode;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.dialog_list_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        Country country = filteredList.get(position);
+        holder.company.setText(country.getCountryName());
+        if (listCode == 358 || listCode == 360) {
+            holder.currency_tv.setVisibility(View.GONE);
+        } else {
+            holder.currency_tv.setVisibility(View.VISIBLE);
+            holder.currency_tv.setText(country.getCurrencyIsoCode());
+        }
+        try {
+            // Flags are assets named after the country; a missing file shows the default image.
+            Drawable d = Drawable.createFromStream(mContext.getAssets().open("flags/64/" + country.getCountryName() + ".png"), null);
+            holder.image.setImageDrawable(d);
+        } catch (IOException e) {
+            holder.image.setImageResource(R.drawable.select_country);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return filteredList.size();
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        TextView company, currency_tv;
+        ImageView image;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            company = itemView.findViewById(R.id.company);
+            currency_tv = itemView.findViewById(R.id.currency_tv);
+            image = itemView.findViewById(R.id.image);
+            itemView.findViewById(R.id.list_item).setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (clickListener != null && position != RecyclerView.NO_POSITION) {
+                clickListener.itemClicked(v, filteredList.get(position));
+            }
+        }
+    }
+
+    /**
+     * Keeps the countries whose name contains the typed text, ignoring case. An empty text shows
+     * the whole list again. The caller's list is never changed.
+     */
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                List<Country> result = new ArrayList<>();
+                String query = constraint == null ? "" : constraint.toString().trim().toLowerCase();
+                for (Country country : countryList) {
+                    if (query.isEmpty() || (country.getCountryName() != null && country.getCountryName().toLowerCase().contains(query))) {
+                        result.add(country);
+                    }
+                }
+                FilterResults results = new FilterResults();
+                results.values = result;
+                results.count = result.size();
+                return results;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                filteredList = (List<Country>) results.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    public void setClickListener(ClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public interface ClickListener {
+
+        void itemClicked(View view, Country country);
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.solsatra.apiRequest.AppUser;
+
+import com.solsatra.apiRequest.BaseRequest;
+
+public class ReferralLedgerReq extends BaseRequest {
+}

@@ -1,0 +1,46 @@
+package com.solsatra.apiResponse.AppUtils;
+
+import com.solsatra.apiResponse.AppResult;
+
+import java.util.List;
+
+public class DepositBankRes {
+    private AppResult Result;
+    private List<Data> Data;
+
+    public AppResult getResult() {
+        return Result;
+    }
+
+    public List<Data> getData() {
+        return Data;
+    }
+
+    public static class Data {
+        private String BankName;
+        private String AccountTitle;
+        private String AccountNumber;
+        private String SwiftCode;
+        private String SortCode;
+
+        public String getBankName() {
+            return BankName;
+        }
+
+        public String getAccountTitle() {
+            return AccountTitle;
+        }
+
+        public String getAccountNumber() {
+            return AccountNumber;
+        }
+
+        public String getSwiftCode() {
+            return SwiftCode;
+        }
+
+        public String getSortCode() {
+            return SortCode;
+        }
+    }
+}

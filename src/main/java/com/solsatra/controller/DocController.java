@@ -1,0 +1,83 @@
+package com.solsatra.controller;
+
+import android.app.Activity;
+
+import com.solsatra.apiRequest.AppDocs.CreateDocumentReq;
+import com.solsatra.apiRequest.AppDocs.GetDocListReq;
+import com.solsatra.apiRequest.BaseRequest;
+import com.solsatra.apiResponse.AppDocs.AddDocRes;
+import com.solsatra.apiResponse.AppDocs.GetDocListRes;
+import com.solsatra.apiResponse.AppResult;
+import com.solsatra.models.AppDoc;
+import com.solsatra.retrofit.ApiClient;
+import com.solsatra.retrofit.ApiInterface;
+import com.solsatra.utilities.Constants;
+import com.solsatra.utilities.Encryption;
+import com.solsatra.utilities.SharedPreferenceManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Identity document calls of the signed-in user. (Adding a document is a multipart upload that
+ * AddDocActivity sends itself.)
+ */
+public class DocController {
+
+    SharedPreferenceManager app_user_sp;
+    Activity mContext;
+
+    public DocController(Activity mContext) {
+        app_user_sp = new SharedPreferenceManager(mContext);
+        this.mContext = mContext;
+    }
+
+    private ApiInterface api() {
+        return ApiClient.getClient().create(ApiInterface.class);
+    }
+
+    private void setAuth(BaseRequest req) {
+        req.setID(app_user_sp.getInt("user_id"));
+        req.setToken(Encryption.encodeAuthKey(app_user_sp.getString("authkey") + app_user_sp.getInt("user_id")));
+        req.setAppID(Constants.APP_ID);
+    }
+
+    public void getDocList() {
+        GetDocListReq getDocListReq = new GetDocListReq();
+        setAuth(getDocListReq);
+
+        api().getDocList(getDocListReq).enqueue(new ApiCallback<GetDocListRes>(mContext) {
+            @Override
+            AppResult result(GetDocListRes body) {
+                return body.getResult();
+            }
+        });
+    }
+
+    /** Posts the AppResult, which is what the edit screen subscribes to. */
+    public void editDoc(AppDoc doc) {
+        CreateDocumentReq createDocumentReq = new CreateDocumentReq();
+        setAuth(createDocumentReq);
+        createDocumentReq.setDocID(doc.getDocID());
+        createDocumentReq.setClassificationId(doc.getClassificationId());
+        createDocumentReq.setDocType(doc.getDocType());
+        createDocumentReq.setDocTypeName(doc.getDocTypeName());
+        createDocumentReq.setDocTypeOther(doc.getDocTypeOther());
+        createDocumentReq.setDocNumber(doc.getDocNumber());
+        createDocumentReq.setDocIssueDate(doc.getDocIssueDate());
+        createDocumentReq.setDocExpireDate(doc.getDocExpireDate());
+        createDocumentReq.setIssuerCountryIsoCode(doc.getIssuerCountryIsoCode());
+        createDocumentReq.setDocBody(doc.getDocBody());
+
+        api().editDocument(createDocumentReq).enqueue(new ApiCallback<AddDocRes>(mContext) {
+            @Override
+            AppResult result(AddDocRes body) {
+                return body.getResult();
+            }
+
+            @Override
+            void onResult(AddDocRes body, AppResult result) {
+                EventBus.getDefault().post(result);
+            }
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package com.solsatra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.solsatra.activities.MainActivity;
+import com.solsatra.activities.SliderActivity;
+
+import org.junit.Test;
+
+/** The start: launcher → splash → the screen a user lands on. */
+public class LauncherTest extends AppTest {
+
+    @Test
+    public void newUserLandsOnSlider() {
+        Activity splash = launch();
+        Activity landed = next(splash);
+        System.out.println("Landed on: " + landed.getClass().getSimpleName());
+        assertEquals(SliderActivity.class, landed.getClass());
+    }
+
+    @Test
+    public void autoLoginLandsOnDashboard() {
+        register("auto@example.com", "Secret123");
+        prefs().putString("user_email", "auto@example.com");
+        prefs().putString("user_pass", "Secret123");
+        prefs().putBoolean("is_auto_login", true);
+        Activity landed = next(launch());
+        System.out.println("Landed on: " + landed.getClass().getSimpleName());
+        assertEquals(MainActivity.class, landed.getClass());
+    }
+}
