@@ -6,34 +6,47 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solsatra.stub.StubServer;
 import com.solsatra.utilities.SharedPreferenceManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.io.PrintStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Runs the app under Robolectric against the server stand-in, following the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static StubServer server;
 
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static final StringBuffer console = new StringBuffer();
+
     @BeforeClass
     public static void startServer() {
+        PrintStream out = System.out;
+        if (!(out instanceof Tee)) System.setOut(new Tee(out));
         server = StubServer.start(0);
         System.setProperty("solsatra.api", "http://127.0.0.1:" + server.port() + "/api/");
     }
@@ -41,6 +54,45 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Keeps what the server stand-in prints, where it shows the OTP that the real one would send. */
+    private static class Tee extends PrintStream {
+        Tee(PrintStream out) {
+            super(out, true);
+        }
+
+        @Override
+        public void println(String line) {
+            console.append(line).append('\n');
+            super.println(line);
+        }
+    }
+
+    /** The last OTP the server stand-in printed for the e-mail. */
+    protected static String otp(String email) {
+        Matcher m = Pattern.compile("OTP for " + Pattern.quote(email) + ": (\\d+)").matcher(console);
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    /** Registers a user on the server, saves auto-login and starts the app: it lands on the dashboard. */
+    protected Activity signedIn(String email) {
+        register(email, "Secret123");
+        prefs().putString("user_email", email);
+        prefs().putString("user_pass", "Secret123");
+        prefs().putBoolean("is_auto_login", true);
+        return next(launch());
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     protected static SharedPreferenceManager prefs() {
@@ -77,10 +129,25 @@ public abstract class AppTest {
     protected Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            started.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Stops what a test left open, so its screens leave the event bus before the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app
+            }
+        }
+        started.clear();
     }
 
     /** Lets the main looper and the network run until the condition holds (10 s at most). */

@@ -22,11 +22,7 @@ public class LauncherTest extends AppTest {
 
     @Test
     public void autoLoginLandsOnDashboard() {
-        register("auto@example.com", "Secret123");
-        prefs().putString("user_email", "auto@example.com");
-        prefs().putString("user_pass", "Secret123");
-        prefs().putBoolean("is_auto_login", true);
-        Activity landed = next(launch());
+        Activity landed = signedIn("auto@example.com");
         System.out.println("Landed on: " + landed.getClass().getSimpleName());
         assertEquals(MainActivity.class, landed.getClass());
     }
