@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solsatra.activities.AddDocActivity;
 import com.solsatra.activities.DocListActivity;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -184,7 +186,7 @@ public class DocumentsTest extends AppTest {
         assertEquals(0, post("docs/createdoc", req.toString()).getAsJsonObject("Result").get("Code").getAsInt());
     }
 
-    private static com.google.gson.JsonArray serverDocuments() {
+    private static JsonArray serverDocuments() {
         return post("docs/doclist", auth().toString()).getAsJsonArray("Data");
     }
 
@@ -240,7 +242,7 @@ public class DocumentsTest extends AppTest {
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Uri image = Uri.parse("content://media/external/images/media/" + mediaId);
         byte[] bytes = jpeg(40, 60);
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(image, () -> new java.io.ByteArrayInputStream(bytes));
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(bytes));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(image));
         shadowOf(Looper.getMainLooper()).idle();
     }
