@@ -103,6 +103,7 @@ class Api {
             case "api/users/getpromoprofile": return promoProfile(req);
             case "acebene/getbene": return getBene(req);
             case "trans/getpaymentstatus": return paymentStatus(req);
+            case "backoffice/paymentstatus": return backOfficeStatus(req);
             case "utils/countrylist": return countries(req);
             case "utils/publicexchangerate": return exchangeRates(req);
             case "aceutils/getexchangerate": return exchangeRate(req);
@@ -727,6 +728,16 @@ class Api {
         return result(102, "No transfer with this number");
     }
 
+    /** The company's back office moving a transfer on (paid out, on hold, ...); the app does not call it. */
+    private JsonObject backOfficeStatus(Req req) {
+        JsonObject t = byId(s.trans, "PaymentID", req.integer("PaymentID"), 0);
+        if (t == null) {
+            return result(100, "Transaction not found");
+        }
+        t.addProperty("PaymentStatus", req.str("PaymentStatus"));
+        return ok("Status updated", t);
+    }
+
     /** The card payment page of PaymentPageURL ("id") and its pay link ("id/pay"). */
     String paymentPage(String rest, String base) {
         String[] parts = rest.split("/");
@@ -1043,8 +1054,15 @@ class Api {
 
     // ---------------------------------------------------------------- complaints
 
+    /** The COMPLAINTTYPE item named by its Id or, as the app sends it, by its Text. */
+    private JsonObject complaintTypeItem(String type) {
+        JsonArray items = s.data.getAsJsonObject("lists").getAsJsonObject("COMPLAINTTYPE").getAsJsonArray("Items");
+        JsonObject item = Store.find(items, "Id", type);
+        return item != null ? item : Store.find(items, "Text", type);
+    }
+
     private String complaintTypeName(String type) {
-        JsonObject item = Store.find(s.data.getAsJsonObject("lists").getAsJsonObject("COMPLAINTTYPE").getAsJsonArray("Items"), "Id", type);
+        JsonObject item = complaintTypeItem(type);
         return item == null ? type : item.get("Text").getAsString();
     }
 
@@ -1072,6 +1090,9 @@ class Api {
         if (type.isEmpty() || body.isEmpty()) {
             return result(100, "Select a type and describe your request");
         }
+        if (complaintTypeItem(type) != null) {
+            type = complaintTypeItem(type).get("Id").getAsString();
+        }
         int paymentId = req.integer("PaymentId", "PaymentID");
         JsonObject t = byId(s.trans, "PaymentID", paymentId, u.id);
         if (paymentId > 0 && t == null) {
@@ -1090,7 +1111,7 @@ class Api {
         c.addProperty("AddedDate", Store.now());
         s.complaints.add(c);
         String status = t == null ? "" : t.get("PaymentStatus").getAsString();
-        if (type.equals("5") && (status.equals("Incomplete") || status.equals("Pending"))) {
+        if (type.equals("5") && !status.isEmpty() && !status.equals("Paid") && !status.startsWith("Cancel")) {
             t.addProperty("PaymentStatus", "Cancelling");
             t.addProperty("PaymentStatusDetails", "Cancellation requested");
         }
