@@ -71,6 +71,7 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
     boolean refreshRequired = false;
 
     final List<String> transList = new ArrayList<>();
+    final List<AppTrans> shownTransList = new ArrayList<>();
 
     @Override
     protected int getContentView() {
@@ -352,9 +353,10 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
                         transactionList.get(i).getPaymentStatus().equals("Canceling")) {
                     String transItem = "Ref#" + transactionList.get(i).getPaymentNumber() + " - " + transactionList.get(i).getSendingCurrency() + transactionList.get(i).getPayInAmount() + " - " + transactionList.get(i).getBeneName();
                     transList.add(transItem);
+                    shownTransList.add(transactionList.get(i));
                     if (isCancelable) {
                         if (paymentId == transactionList.get(i).getPaymentID()) {
-                            transPosition = i;
+                            transPosition = shownTransList.size() - 1;
                         }
                     }
                 }
@@ -373,9 +375,9 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
                             paymentId = 0;
                             paymentNumber = "";
                         } else {
-                            choose_payment_tv.setText(transactionList.get(position - 1).getPaymentNumber());
-                            paymentId = transactionList.get(position - 1).getPaymentID();
-                            paymentNumber = transactionList.get(position - 1).getPaymentNumber();
+                            choose_payment_tv.setText(shownTransList.get(position - 1).getPaymentNumber());
+                            paymentId = shownTransList.get(position - 1).getPaymentID();
+                            paymentNumber = shownTransList.get(position - 1).getPaymentNumber();
                         }
                     }
 
