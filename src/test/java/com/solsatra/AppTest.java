@@ -172,4 +172,47 @@ public abstract class AppTest {
         if (found[0] == null) throw new AssertionError("no screen opened from " + from.getClass().getSimpleName());
         return start(found[0]);
     }
+
+    // Added for the account jobs (issue 5): the system's part when screens change.
+
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
+
+    /** Like next(), but the open screens are settled before the new one starts, as the system would. */
+    protected Activity follow(Activity from) {
+        Intent[] found = new Intent[1];
+        await(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (found[0] == null) throw new AssertionError("no screen opened from " + from.getClass().getSimpleName());
+        settle(null, (found[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        return start(found[0]);
+    }
+
+    /** Settles the screens under the top one (e.g. the splash under the dashboard of signedIn). */
+    protected Activity settle(Activity top) {
+        settle(top, (top.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        return top;
+    }
+
+    /**
+     * Stops the screens, so they leave the event bus as on a device, and destroys those that
+     * finished, or all of them when a new task clears them.
+     */
+    private void settle(Activity top, boolean clearTask) {
+        for (ActivityController<? extends Activity> controller : started) {
+            Activity activity = controller.get();
+            if (activity == top || activity.isDestroyed()) continue;
+            if (stopped.add(activity)) controller.pause().stop();
+            if (activity.isFinishing() || clearTask) controller.destroy();
+        }
+    }
+
+    /** The top screen finished: it is destroyed and the one below comes back with its result. */
+    protected Activity back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == from) controller.pause().stop().destroy();
+            if (controller.get() == to && stopped.remove(to)) controller.restart().resume();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return to;
+    }
 }
