@@ -393,6 +393,12 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             case R.id.touch_id_ll:
                 biometricPrompt.authenticate(promptInfo);
                 break;
+            case R.id.google_iv:
+                googleSignIn();
+                break;
+            case R.id.facebook_iv:
+                loginFacebook();
+                break;
 
 
         }
