@@ -39,7 +39,7 @@ public class PostCodeFinderListAdapter extends RecyclerView.Adapter<PostCodeFind
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         AddressListItems address = addressList.get(position);
-        holder.address_tv.setText(address.getAddress());
+        holder.address_tv.setText(address.getHouseNo() + " " + address.getAddress());
         holder.city_tv.setText(address.getCity());
         holder.post_code_tv.setText(address.getPostCode());
     }

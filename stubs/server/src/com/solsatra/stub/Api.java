@@ -209,7 +209,9 @@ class Api {
         p.addProperty("Phone", "");
         p.addProperty("CountryIsoCode", s.country(country).get("Iso3Code").getAsString());
         p.addProperty("CurrencyIsoCode", s.currencyOf(country));
-        for (String key : new String[]{"NationalityIsoCode", "CountryOfBirthIsoCode", "PreferredReceivingCountry"}) {
+        // Nationality starts as the country of residence; the profile screen can change it.
+        p.addProperty("NationalityIsoCode", p.get("CountryIsoCode").getAsString());
+        for (String key : new String[]{"CountryOfBirthIsoCode", "PreferredReceivingCountry"}) {
             p.addProperty(key, "");
         }
         String letters = first.replaceAll("[^A-Za-z]", "").toUpperCase();
@@ -413,7 +415,11 @@ class Api {
         if (req.has("FirstName") || req.has("LastName")) {
             p.addProperty("FullName", (p.get("FirstName").getAsString() + " " + p.get("LastName").getAsString()).trim());
         } else if (!req.str("FullName").isEmpty()) {
-            p.addProperty("FullName", req.str("FullName"));
+            String name = req.str("FullName").trim();
+            int space = name.indexOf(' ');
+            p.addProperty("FullName", name);
+            p.addProperty("FirstName", space < 0 ? name : name.substring(0, space));
+            p.addProperty("LastName", space < 0 ? "" : name.substring(space + 1).trim());
         }
         String[] dob = p.get("DOB").getAsString().split("T")[0].split("-");
         if (req.has("DOB") && dob.length == 3 && dob[0].length() == 4) {
