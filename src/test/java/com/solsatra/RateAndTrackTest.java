@@ -54,8 +54,8 @@ public class RateAndTrackTest extends AppTest {
         assertEquals(TrackTransferActivity.class, track.getClass());
         type(track, R.id.et_payment_number, number);
         click(track, R.id.search_btn);
-        assertTrue(await(() -> track.findViewById(R.id.payment_ll).getVisibility() == View.VISIBLE));
-        assertEquals("Incomplete", text(track, R.id.payment_Status));
+        assertTrue(await(() -> "Incomplete".equals(text(track, R.id.payment_Status))));
+        assertEquals(View.VISIBLE, track.findViewById(R.id.payment_ll).getVisibility());
         assertEquals("To : Bilal Khan", text(track, R.id.bene_name));
         assertEquals(number, text(track, R.id.payment_number));
         assertTrue(text(track, R.id.payment_date).matches("\\d\\d-\\d\\d-\\d{4} .*"));
