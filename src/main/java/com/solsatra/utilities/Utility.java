@@ -197,12 +197,20 @@ public class Utility {
         return date.before(today.getTime());
     }
 
-    /** Entries whose added date lies from fromDate to toDate inclusive ("dd-MM-yyyy"). */
+    /**
+     * Entries whose added date lies between the two dates inclusive ("dd-MM-yyyy"), in either
+     * order: the rewards screen has To picked first and From on or after it.
+     */
     public static List<ReferralLedgerModel> filterLedgerList(List<ReferralLedgerModel> list, String toDate, String fromDate) {
         List<ReferralLedgerModel> result = new ArrayList<>();
         if (list == null) return result;
         Date to = parse(toDate, USER_DATE);
         Date from = parse(fromDate, USER_DATE);
+        if (to != null && from != null && to.before(from)) {
+            Date first = to;
+            to = from;
+            from = first;
+        }
         for (ReferralLedgerModel model : list) {
             Date added = parse(model.getAddedDate(), SERVER_DATE);
             if (to == null || from == null

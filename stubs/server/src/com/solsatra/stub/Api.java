@@ -672,7 +672,8 @@ class Api {
             entry.addProperty("PaymentID", String.valueOf(id));
             entry.addProperty("PaymentDate", t.get("PaymentDate").getAsString());
             entry.addProperty("TotalDueAmount", Store.money(amount + charges));
-            entry.addProperty("CommissionAmount", Store.money(commission));
+            // a whole number when it is one: the app's ledger rows parse it as an int
+            entry.addProperty("CommissionAmount", Store.plain(commission));
             entry.addProperty("Description", "Referral credit for the first transfer of " + u.profile.get("FullName").getAsString());
             entry.addProperty("Status", "1");
             entry.addProperty("AddedDate", Store.now());
