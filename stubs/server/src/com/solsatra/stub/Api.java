@@ -558,9 +558,11 @@ class Api {
             return result(100, "No exchange rate available");
         }
         double amount = Store.r2(req.num("PayInAmount"));
+        // The payer's limits are in its own currency, as the app compares them with the amount received.
         double min = payer.get("MinimumAmount").getAsDouble(), max = payer.get("MaximumAmount").getAsDouble();
-        if (amount < min || amount > max) {
-            return result(100, "The amount must be between " + Store.money(min) + " and " + Store.money(max) + " " + sendCurrency);
+        if (amount * rate < min || amount * rate > max) {
+            return result(100, "The amount received must be between " + Store.money(min) + " and " + Store.money(max)
+                    + " " + payer.get("CurrencyIsoCode").getAsString());
         }
         JsonObject sending = Store.find(s.array("sendingMethods"), "PaymentMethodCode", req.str("SendingPaymentMethod"));
         if (sending == null) {
