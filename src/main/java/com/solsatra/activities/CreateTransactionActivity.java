@@ -1333,6 +1333,12 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
     protected void tooBarSetting() {
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
+
     /**
      * One dialog is created lazily and reused. It is shown only when it is not already visible,
      * and the keep-screen-on flag set here is cleared again in hideDialog.
