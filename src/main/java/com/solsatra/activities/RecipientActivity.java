@@ -522,6 +522,7 @@ public class RecipientActivity extends BaseActivity implements View.OnClickListe
         et_bank_name.setText(bene.getBeneBankName());
         et_address.setText(bene.getBeneAddress());
         state_et.setText(bene.getBeneStateProv());
+        state_name = bene.getBeneStateProv();
         city_et.setText(bene.getBeneCity());
         // Setting paymentMethod here lets an update go through even if the payment method spinner
         // never reports a selection.
