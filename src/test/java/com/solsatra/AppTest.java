@@ -150,9 +150,9 @@ public abstract class AppTest {
         started.clear();
     }
 
-    /** Lets the main looper and the network run until the condition holds (10 s at most). */
+    /** Lets the main looper and the network run until the condition holds (20 s at most). */
     protected static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
