@@ -66,11 +66,11 @@ public class DocumentsTest extends AppTest {
     public void addDocumentWithFrontAndBack() {
         Activity list = documents(signedIn("adddoc@example.com"));
         click(list, R.id.add_btn);
-        Activity add = next(list);
+        Activity add = follow(list);
         assertEquals(AddDocActivity.class, add.getClass());
 
         click(add, R.id.et_doc_type);
-        Activity types = next(add);
+        Activity types = follow(add);
         assertEquals(DocTypeSelectionActivity.class, types.getClass());
         clickRow(types, R.id.doc_list_rv, "National ID Card");
         returnResult(add, types);
@@ -81,7 +81,7 @@ public class DocumentsTest extends AppTest {
         pickDate(add, R.id.et_expirydate, 2031, 4, 9);
 
         click(add, R.id.et_issuer_country);
-        Activity countries = next(add);
+        Activity countries = follow(add);
         assertEquals(SelectionActivity.class, countries.getClass());
         clickRow(countries, R.id.country_rv, "United Kingdom");
         returnResult(add, countries);
@@ -248,10 +248,9 @@ public class DocumentsTest extends AppTest {
     }
 
     /** Hands the finished screen's result back to the screen that started it, as the system does. */
-    private static void returnResult(Activity to, Activity from) {
+    private void returnResult(Activity to, Activity from) {
         assertTrue(await(from::isFinishing));
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        back(from, to);
     }
 
     /** The row of the list that shows the text, once it is there; null if it is not. */

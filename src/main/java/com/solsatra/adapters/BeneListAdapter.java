@@ -1,7 +1,6 @@
 package com.solsatra.adapters;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import com.solsatra.database.DatabaseHandler;
 import com.solsatra.models.AppBene;
 import com.solsatra.models.Country;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -77,16 +75,8 @@ public class BeneListAdapter extends RecyclerView.Adapter<BeneListAdapter.MyView
 
         // Flags are assets named after the country; a missing file or an unknown country shows
         // the default image.
-        holder.flag_img_view.setImageResource(R.drawable.select_country);
         Country country = bene.getBeneCountryIsoCode() == null ? null : databaseHandler.getCountryByISO3(bene.getBeneCountryIsoCode());
-        if (country != null) {
-            try {
-                Drawable d = Drawable.createFromStream(mContext.getAssets().open("flags/64/" + country.getCountryName() + ".png"), null);
-                holder.flag_img_view.setImageDrawable(d);
-            } catch (IOException e) {
-                // The default image set above stays.
-            }
-        }
+        CountryAdapter.showFlag(mContext, holder.flag_img_view, country == null ? null : country.getCountryName());
     }
 
     @Override

@@ -17,21 +17,38 @@ import java.util.List;
 
 /**
  * Country spinner adapter: flag and country name, in the row layout the caller passes (a layout
- * with method_name_tv and flag_image), for both the closed spinner and its drop-down.
+ * with method_name_tv and flag_image, or the views a subclass names), for both the closed spinner
+ * and its drop-down.
  */
 public class CountryAdapter extends ArrayAdapter<Country> {
 
     private Activity activity;
     private List<Country> countries;
     private int resource;
+    private int nameId, flagId;
     LayoutInflater inflater;
 
     public CountryAdapter(Activity activity, int resource, List<Country> countries) {
+        this(activity, resource, countries, R.id.method_name_tv, R.id.flag_image);
+    }
+
+    CountryAdapter(Activity activity, int resource, List<Country> countries, int nameId, int flagId) {
         super(activity, resource, countries);
         this.activity = activity;
         this.countries = countries;
         this.resource = resource;
+        this.nameId = nameId;
+        this.flagId = flagId;
         inflater = LayoutInflater.from(activity);
+    }
+
+    /** Flags are assets named after the country; a missing file shows the default image. */
+    static void showFlag(Activity activity, ImageView image, String countryName) {
+        try {
+            image.setImageDrawable(Drawable.createFromStream(activity.getAssets().open("flags/64/" + countryName + ".png"), null));
+        } catch (IOException e) {
+            image.setImageResource(R.drawable.select_country);
+        }
     }
 
     @Override
@@ -46,17 +63,9 @@ public class CountryAdapter extends ArrayAdapter<Country> {
 
     public View getCustomView(int position, View convertView, ViewGroup parent) {
         View row = inflater.inflate(resource, parent, false);
-        TextView name_tv = row.findViewById(R.id.method_name_tv);
-        ImageView flag_image = row.findViewById(R.id.flag_image);
-
+        TextView name_tv = row.findViewById(nameId);
         name_tv.setText(countries.get(position).getCountryName());
-        try {
-            // Flags are assets named after the country; a missing file shows the default image.
-            Drawable d = Drawable.createFromStream(activity.getAssets().open("flags/64/" + countries.get(position).getCountryName() + ".png"), null);
-            flag_image.setImageDrawable(d);
-        } catch (IOException e) {
-            flag_image.setImageResource(R.drawable.select_country);
-        }
+        showFlag(activity, row.findViewById(flagId), countries.get(position).getCountryName());
         return row;
     }
 }

@@ -1,7 +1,6 @@
 package com.solsatra.adapters;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solsatra.R;
 import com.solsatra.models.Country;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,13 +55,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
             holder.currency_tv.setVisibility(View.VISIBLE);
             holder.currency_tv.setText(country.getCurrencyIsoCode());
         }
-        try {
-            // Flags are assets named after the country; a missing file shows the default image.
-            Drawable d = Drawable.createFromStream(mContext.getAssets().open("flags/64/" + country.getCountryName() + ".png"), null);
-            holder.image.setImageDrawable(d);
-        } catch (IOException e) {
-            holder.image.setImageResource(R.drawable.select_country);
-        }
+        CountryAdapter.showFlag(mContext, holder.image, country.getCountryName());
     }
 
     @Override

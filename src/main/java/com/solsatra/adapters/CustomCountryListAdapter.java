@@ -1,7 +1,6 @@
 package com.solsatra.adapters;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import com.solsatra.R;
 import com.solsatra.models.Country;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -43,13 +41,7 @@ public class CustomCountryListAdapter extends ArrayAdapter<Country> {
 
         country_name_tv.setText(countries.get(position).getCountryName());
         currency_tv.setText(countries.get(position).getCurrencyIsoCode());
-        try {
-            // Flags are assets named after the country; a missing file shows the default image.
-            Drawable d = Drawable.createFromStream(activity.getAssets().open("flags/64/" + countries.get(position).getCountryName() + ".png"), null);
-            image.setImageDrawable(d);
-        } catch (IOException e) {
-            image.setImageResource(R.drawable.select_country);
-        }
+        CountryAdapter.showFlag(activity, image, countries.get(position).getCountryName());
         return row;
     }
 }

@@ -1,7 +1,6 @@
 package com.solsatra.adapters;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.solsatra.models.AppTrans;
 import com.solsatra.models.Country;
 import com.solsatra.utilities.Utility;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -89,16 +87,8 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
 
         // Flags are assets named after the country; a missing file or an unknown country shows
         // the default image.
-        holder.receiving_country_flag.setImageResource(R.drawable.select_country);
         Country country = trans.getReceivingCountryIso3Code() == null ? null : databaseHandler.getCountryByISO3(trans.getReceivingCountryIso3Code());
-        if (country != null) {
-            try {
-                Drawable d = Drawable.createFromStream(mContext.getAssets().open("flags/64/" + country.getCountryName() + ".png"), null);
-                holder.receiving_country_flag.setImageDrawable(d);
-            } catch (IOException e) {
-                // The default image set above stays.
-            }
-        }
+        CountryAdapter.showFlag(mContext, holder.receiving_country_flag, country == null ? null : country.getCountryName());
     }
 
     @Override

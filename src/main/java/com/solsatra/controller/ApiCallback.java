@@ -2,8 +2,14 @@ package com.solsatra.controller;
 
 import android.app.Activity;
 
+import com.solsatra.apiRequest.BaseRequest;
 import com.solsatra.apiResponse.AppResult;
+import com.solsatra.retrofit.ApiClient;
+import com.solsatra.retrofit.ApiInterface;
+import com.solsatra.utilities.Constants;
+import com.solsatra.utilities.Encryption;
 import com.solsatra.utilities.Navigate;
+import com.solsatra.utilities.SharedPreferenceManager;
 import com.solsatra.utilities.Utility;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,6 +30,17 @@ abstract class ApiCallback<T> implements Callback<T> {
 
     ApiCallback(Activity mContext) {
         this.mContext = mContext;
+    }
+
+    static ApiInterface api() {
+        return ApiClient.getClient().create(ApiInterface.class);
+    }
+
+    /** Token, user id and app id of the signed-in user. */
+    static void setAuth(BaseRequest req, SharedPreferenceManager app_user_sp) {
+        req.setID(app_user_sp.getInt("user_id"));
+        req.setToken(Encryption.encodeAuthKey(app_user_sp.getString("authkey") + app_user_sp.getInt("user_id")));
+        req.setAppID(Constants.APP_ID);
     }
 
     /** The body's Result block. */

@@ -5,16 +5,11 @@ import android.app.Activity;
 import com.solsatra.apiRequest.AppBene.CreateBeneReq;
 import com.solsatra.apiRequest.AppBene.GetBeneListReq;
 import com.solsatra.apiRequest.AppBene.UpdateBeneReq;
-import com.solsatra.apiRequest.BaseRequest;
 import com.solsatra.apiResponse.AppBene.AddBeneRes;
 import com.solsatra.apiResponse.AppBene.GetBeneListRes;
 import com.solsatra.apiResponse.AppBene.UpdateBeneRes;
 import com.solsatra.apiResponse.AppResult;
 import com.solsatra.models.AppBene;
-import com.solsatra.retrofit.ApiClient;
-import com.solsatra.retrofit.ApiInterface;
-import com.solsatra.utilities.Constants;
-import com.solsatra.utilities.Encryption;
 import com.solsatra.utilities.SharedPreferenceManager;
 
 /**
@@ -30,23 +25,13 @@ public class BeneController {
         this.mContext = mContext;
     }
 
-    private ApiInterface api() {
-        return ApiClient.getClient().create(ApiInterface.class);
-    }
-
-    private void setAuth(BaseRequest req) {
-        req.setID(app_user_sp.getInt("user_id"));
-        req.setToken(Encryption.encodeAuthKey(app_user_sp.getString("authkey") + app_user_sp.getInt("user_id")));
-        req.setAppID(Constants.APP_ID);
-    }
-
     /** Code 102 (no recipients) is posted as well: the screens show their empty state. */
     public void getBeneList() {
         GetBeneListReq getBeneListReq = new GetBeneListReq();
-        setAuth(getBeneListReq);
+        ApiCallback.setAuth(getBeneListReq, app_user_sp);
         getBeneListReq.setUserId(app_user_sp.getInt("user_id"));
 
-        api().getBeneList(getBeneListReq).enqueue(new ApiCallback<GetBeneListRes>(mContext) {
+        ApiCallback.api().getBeneList(getBeneListReq).enqueue(new ApiCallback<GetBeneListRes>(mContext) {
             @Override
             AppResult result(GetBeneListRes body) {
                 return body.getResult();
@@ -61,7 +46,7 @@ public class BeneController {
 
     public void addBene(AppBene bene) {
         CreateBeneReq createBeneReq = new CreateBeneReq();
-        setAuth(createBeneReq);
+        ApiCallback.setAuth(createBeneReq, app_user_sp);
         createBeneReq.setUserId(app_user_sp.getInt("user_id"));
         createBeneReq.setBeneName(bene.getBeneName());
         createBeneReq.setBeneFirstName(bene.getBeneFirstName());
@@ -82,7 +67,7 @@ public class BeneController {
         createBeneReq.setMobilePaymentTypeId(bene.getMobilePaymentTypeId());
         createBeneReq.setMobileCompanyName(bene.getMobileCompanyName());
 
-        api().addBene(createBeneReq).enqueue(new ApiCallback<AddBeneRes>(mContext) {
+        ApiCallback.api().addBene(createBeneReq).enqueue(new ApiCallback<AddBeneRes>(mContext) {
             @Override
             AppResult result(AddBeneRes body) {
                 return body.getResult();
@@ -92,7 +77,7 @@ public class BeneController {
 
     public void updateBene(AppBene bene) {
         UpdateBeneReq updateBeneReq = new UpdateBeneReq();
-        setAuth(updateBeneReq);
+        ApiCallback.setAuth(updateBeneReq, app_user_sp);
         updateBeneReq.setUserId(app_user_sp.getInt("user_id"));
         updateBeneReq.setBeneID(bene.getBeneID());
         updateBeneReq.setBeneName(bene.getBeneName());
@@ -114,7 +99,7 @@ public class BeneController {
         updateBeneReq.setMobilePaymentTypeId(bene.getMobilePaymentTypeId());
         updateBeneReq.setMobileCompanyName(bene.getMobileCompanyName());
 
-        api().updateBene(updateBeneReq).enqueue(new ApiCallback<UpdateBeneRes>(mContext) {
+        ApiCallback.api().updateBene(updateBeneReq).enqueue(new ApiCallback<UpdateBeneRes>(mContext) {
             @Override
             AppResult result(UpdateBeneRes body) {
                 return body.getResult();

@@ -4,15 +4,10 @@ import android.app.Activity;
 
 import com.solsatra.apiRequest.AppDocs.CreateDocumentReq;
 import com.solsatra.apiRequest.AppDocs.GetDocListReq;
-import com.solsatra.apiRequest.BaseRequest;
 import com.solsatra.apiResponse.AppDocs.AddDocRes;
 import com.solsatra.apiResponse.AppDocs.GetDocListRes;
 import com.solsatra.apiResponse.AppResult;
 import com.solsatra.models.AppDoc;
-import com.solsatra.retrofit.ApiClient;
-import com.solsatra.retrofit.ApiInterface;
-import com.solsatra.utilities.Constants;
-import com.solsatra.utilities.Encryption;
 import com.solsatra.utilities.SharedPreferenceManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,21 +26,11 @@ public class DocController {
         this.mContext = mContext;
     }
 
-    private ApiInterface api() {
-        return ApiClient.getClient().create(ApiInterface.class);
-    }
-
-    private void setAuth(BaseRequest req) {
-        req.setID(app_user_sp.getInt("user_id"));
-        req.setToken(Encryption.encodeAuthKey(app_user_sp.getString("authkey") + app_user_sp.getInt("user_id")));
-        req.setAppID(Constants.APP_ID);
-    }
-
     public void getDocList() {
         GetDocListReq getDocListReq = new GetDocListReq();
-        setAuth(getDocListReq);
+        ApiCallback.setAuth(getDocListReq, app_user_sp);
 
-        api().getDocList(getDocListReq).enqueue(new ApiCallback<GetDocListRes>(mContext) {
+        ApiCallback.api().getDocList(getDocListReq).enqueue(new ApiCallback<GetDocListRes>(mContext) {
             @Override
             AppResult result(GetDocListRes body) {
                 return body.getResult();
@@ -56,7 +41,7 @@ public class DocController {
     /** Posts the AppResult, which is what the edit screen subscribes to. */
     public void editDoc(AppDoc doc) {
         CreateDocumentReq createDocumentReq = new CreateDocumentReq();
-        setAuth(createDocumentReq);
+        ApiCallback.setAuth(createDocumentReq, app_user_sp);
         createDocumentReq.setDocID(doc.getDocID());
         createDocumentReq.setClassificationId(doc.getClassificationId());
         createDocumentReq.setDocType(doc.getDocType());
@@ -68,7 +53,7 @@ public class DocController {
         createDocumentReq.setIssuerCountryIsoCode(doc.getIssuerCountryIsoCode());
         createDocumentReq.setDocBody(doc.getDocBody());
 
-        api().editDocument(createDocumentReq).enqueue(new ApiCallback<AddDocRes>(mContext) {
+        ApiCallback.api().editDocument(createDocumentReq).enqueue(new ApiCallback<AddDocRes>(mContext) {
             @Override
             AppResult result(AddDocRes body) {
                 return body.getResult();

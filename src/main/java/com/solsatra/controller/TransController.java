@@ -6,16 +6,11 @@ import com.solsatra.apiRequest.AppTrans.CancelTransReq;
 import com.solsatra.apiRequest.AppTrans.CreateTransactionReq;
 import com.solsatra.apiRequest.AppTrans.SendEmailReq;
 import com.solsatra.apiRequest.AppTrans.TransListReq;
-import com.solsatra.apiRequest.BaseRequest;
 import com.solsatra.apiResponse.AppResult;
 import com.solsatra.apiResponse.AppTrans.CancelTransRes;
 import com.solsatra.apiResponse.AppTrans.CreateTransRes;
 import com.solsatra.apiResponse.AppTrans.TransListRes;
 import com.solsatra.apiResponse.MyAppResult;
-import com.solsatra.retrofit.ApiClient;
-import com.solsatra.retrofit.ApiInterface;
-import com.solsatra.utilities.Constants;
-import com.solsatra.utilities.Encryption;
 import com.solsatra.utilities.SharedPreferenceManager;
 
 /**
@@ -31,23 +26,13 @@ public class TransController {
         this.mContext = mContext;
     }
 
-    private ApiInterface api() {
-        return ApiClient.getClient().create(ApiInterface.class);
-    }
-
-    private void setAuth(BaseRequest req) {
-        req.setID(app_user_sp.getInt("user_id"));
-        req.setToken(Encryption.encodeAuthKey(app_user_sp.getString("authkey") + app_user_sp.getInt("user_id")));
-        req.setAppID(Constants.APP_ID);
-    }
-
     /** Code 102 (no transactions) is posted as well: the screens show their empty state. */
     public void getTransactionList(int paymentId) {
         TransListReq transListReq = new TransListReq();
-        setAuth(transListReq);
+        ApiCallback.setAuth(transListReq, app_user_sp);
         transListReq.setPaymentID(paymentId);
 
-        api().getTransList(transListReq).enqueue(new ApiCallback<TransListRes>(mContext) {
+        ApiCallback.api().getTransList(transListReq).enqueue(new ApiCallback<TransListRes>(mContext) {
             @Override
             AppResult result(TransListRes body) {
                 return body.getResult();
@@ -61,9 +46,9 @@ public class TransController {
     }
 
     public void createTransaction(CreateTransactionReq createTransactionReq) {
-        setAuth(createTransactionReq);
+        ApiCallback.setAuth(createTransactionReq, app_user_sp);
 
-        api().createTransaction(createTransactionReq).enqueue(new ApiCallback<CreateTransRes>(mContext) {
+        ApiCallback.api().createTransaction(createTransactionReq).enqueue(new ApiCallback<CreateTransRes>(mContext) {
             @Override
             AppResult result(CreateTransRes body) {
                 return body.getResult();
@@ -73,10 +58,10 @@ public class TransController {
 
     public void cancelTransaction(int paymentId) {
         CancelTransReq cancelTransReq = new CancelTransReq();
-        setAuth(cancelTransReq);
+        ApiCallback.setAuth(cancelTransReq, app_user_sp);
         cancelTransReq.setPaymentID(paymentId);
 
-        api().cancelTrans(cancelTransReq).enqueue(new ApiCallback<CancelTransRes>(mContext) {
+        ApiCallback.api().cancelTrans(cancelTransReq).enqueue(new ApiCallback<CancelTransRes>(mContext) {
             @Override
             AppResult result(CancelTransRes body) {
                 return body.getResult();
@@ -86,10 +71,10 @@ public class TransController {
 
     public void sendEmailTrans(int paymentId) {
         SendEmailReq sendEmailReq = new SendEmailReq();
-        setAuth(sendEmailReq);
+        ApiCallback.setAuth(sendEmailReq, app_user_sp);
         sendEmailReq.setPaymentID(paymentId);
 
-        api().sendEmailTrans(sendEmailReq).enqueue(new ApiCallback<MyAppResult>(mContext) {
+        ApiCallback.api().sendEmailTrans(sendEmailReq).enqueue(new ApiCallback<MyAppResult>(mContext) {
             @Override
             AppResult result(MyAppResult body) {
                 return body.getResult();

@@ -30,8 +30,6 @@ import com.solsatra.apiResponse.AppUser.UpdateUserProfileRes;
 import com.solsatra.apiResponse.AppUser.UserDashboardRes;
 import com.solsatra.apiResponse.AppUser.VerifyOTPRes;
 import com.solsatra.models.AppUser;
-import com.solsatra.retrofit.ApiClient;
-import com.solsatra.retrofit.ApiInterface;
 import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.Encryption;
 import com.solsatra.utilities.SharedPreferenceManager;
@@ -51,17 +49,6 @@ public class UserController {
     public UserController(Activity mContext) {
         app_user_sp = new SharedPreferenceManager(mContext);
         this.mContext = mContext;
-    }
-
-    private ApiInterface api() {
-        return ApiClient.getClient().create(ApiInterface.class);
-    }
-
-    /** Token, user id and app id of the signed-in user. */
-    private void setAuth(BaseRequest req) {
-        req.setID(app_user_sp.getInt("user_id"));
-        req.setToken(Encryption.encodeAuthKey(app_user_sp.getString("authkey") + app_user_sp.getInt("user_id")));
-        req.setAppID(Constants.APP_ID);
     }
 
     /** Token of calls made before sign-in. */
@@ -108,7 +95,7 @@ public class UserController {
         promoProfileReq.setAuthKey(Constants.PUBLIC_AUTH_KEY);
         promoProfileReq.setAgentPromoCode(referralCode);
 
-        api().getUserPromoProfile(promoProfileReq).enqueue(new ApiCallback<GetUserProfileRes>(mContext) {
+        ApiCallback.api().getUserPromoProfile(promoProfileReq).enqueue(new ApiCallback<GetUserProfileRes>(mContext) {
             @Override
             AppResult result(GetUserProfileRes body) {
                 return body.getResult();
@@ -128,7 +115,7 @@ public class UserController {
         registerUserReq.setPreferredReceivingCountry(appUser.getPreferredReceivingCountry());
         registerUserReq.setReferralCode(appUser.getReferralCode());
 
-        api().signUpUser(registerUserReq).enqueue(new ApiCallback<SignUpRes>(mContext) {
+        ApiCallback.api().signUpUser(registerUserReq).enqueue(new ApiCallback<SignUpRes>(mContext) {
             @Override
             AppResult result(SignUpRes body) {
                 return body.getResult();
@@ -157,7 +144,7 @@ public class UserController {
         signInReq.setEmail(email);
         signInReq.setPassword(password);
 
-        api().userAuthentication(signInReq).enqueue(new ApiCallback<SignInRes>(mContext) {
+        ApiCallback.api().userAuthentication(signInReq).enqueue(new ApiCallback<SignInRes>(mContext) {
             @Override
             AppResult result(SignInRes body) {
                 return body.getResult();
@@ -192,7 +179,7 @@ public class UserController {
         socialLoginReq.setSocialToken(socialToken);
         socialLoginReq.setSocialType(socialType);
 
-        api().socialAuthentication(socialLoginReq).enqueue(new ApiCallback<SocialLoginRes>(mContext) {
+        ApiCallback.api().socialAuthentication(socialLoginReq).enqueue(new ApiCallback<SocialLoginRes>(mContext) {
             @Override
             AppResult result(SocialLoginRes body) {
                 return body.getResult();
@@ -217,10 +204,10 @@ public class UserController {
 
     public void getDashboardData() {
         ReqWithAuth reqWithAuth = new ReqWithAuth();
-        setAuth(reqWithAuth);
+        ApiCallback.setAuth(reqWithAuth, app_user_sp);
         reqWithAuth.setAuthToken(app_user_sp.getString("auth_token"));
 
-        api().getDashboardData(reqWithAuth).enqueue(new ApiCallback<UserDashboardRes>(mContext) {
+        ApiCallback.api().getDashboardData(reqWithAuth).enqueue(new ApiCallback<UserDashboardRes>(mContext) {
             @Override
             AppResult result(UserDashboardRes body) {
                 return body.getResult();
@@ -241,7 +228,7 @@ public class UserController {
         sendOTPReq.setOTPType(otpType);
         sendOTPReq.setPhone(phone);
 
-        api().sendOTP(sendOTPReq).enqueue(new ApiCallback<SendOTPRes>(mContext) {
+        ApiCallback.api().sendOTP(sendOTPReq).enqueue(new ApiCallback<SendOTPRes>(mContext) {
             @Override
             AppResult result(SendOTPRes body) {
                 return body.getResult();
@@ -262,7 +249,7 @@ public class UserController {
         verifyOTPReq.setOTPCode(otp);
         verifyOTPReq.setOTPType(otpType);
 
-        api().verifyOTP(verifyOTPReq).enqueue(new ApiCallback<VerifyOTPRes>(mContext) {
+        ApiCallback.api().verifyOTP(verifyOTPReq).enqueue(new ApiCallback<VerifyOTPRes>(mContext) {
             @Override
             AppResult result(VerifyOTPRes body) {
                 return body.getResult();
@@ -283,7 +270,7 @@ public class UserController {
         passRecoveryReq.setOTPCode(otp);
         passRecoveryReq.setNewPassword(newPassword);
 
-        api().recoverPassword(passRecoveryReq).enqueue(new ApiCallback<PassRecoveryRes>(mContext) {
+        ApiCallback.api().recoverPassword(passRecoveryReq).enqueue(new ApiCallback<PassRecoveryRes>(mContext) {
             @Override
             AppResult result(PassRecoveryRes body) {
                 return body.getAceResult();
@@ -299,11 +286,11 @@ public class UserController {
 
     public void changePassword(String oldPassword, String newPassword) {
         ChangePasswordReq changePasswordReq = new ChangePasswordReq();
-        setAuth(changePasswordReq);
+        ApiCallback.setAuth(changePasswordReq, app_user_sp);
         changePasswordReq.setOldPassword(oldPassword);
         changePasswordReq.setNewPassword(newPassword);
 
-        api().changePassword(changePasswordReq).enqueue(new ApiCallback<ChangePasswordRes>(mContext) {
+        ApiCallback.api().changePassword(changePasswordReq).enqueue(new ApiCallback<ChangePasswordRes>(mContext) {
             @Override
             AppResult result(ChangePasswordRes body) {
                 return body.getResult();
@@ -320,9 +307,9 @@ public class UserController {
     /** Posts the profile itself (an AppUser), which is what the screens subscribe to. */
     public void getUserProfile() {
         GetUserProfileReq getUserProfileReq = new GetUserProfileReq();
-        setAuth(getUserProfileReq);
+        ApiCallback.setAuth(getUserProfileReq, app_user_sp);
 
-        api().getUserProfile(getUserProfileReq).enqueue(new ApiCallback<GetUserProfileRes>(mContext) {
+        ApiCallback.api().getUserProfile(getUserProfileReq).enqueue(new ApiCallback<GetUserProfileRes>(mContext) {
             @Override
             AppResult result(GetUserProfileRes body) {
                 return body.getResult();
@@ -342,7 +329,7 @@ public class UserController {
 
     public void updateUserProfile(AppUser user) {
         UpdateUserReq updateUserReq = new UpdateUserReq();
-        setAuth(updateUserReq);
+        ApiCallback.setAuth(updateUserReq, app_user_sp);
         updateUserReq.setFirstName(user.getFirstName());
         updateUserReq.setLastName(user.getLastName());
         updateUserReq.setFullName(user.getFullName());
@@ -367,7 +354,7 @@ public class UserController {
         updateUserReq.setGDPRContactByPost(user.isGDPRContactByPost());
         updateUserReq.setGDPRContactBySMS(user.isGDPRContactBySMS());
 
-        api().updateUserProfile(updateUserReq).enqueue(new ApiCallback<UpdateUserProfileRes>(mContext) {
+        ApiCallback.api().updateUserProfile(updateUserReq).enqueue(new ApiCallback<UpdateUserProfileRes>(mContext) {
             @Override
             AppResult result(UpdateUserProfileRes body) {
                 return body.getResult();
@@ -377,9 +364,9 @@ public class UserController {
 
     public void getReferralLedger() {
         ReferralLedgerReq referralLedgerReq = new ReferralLedgerReq();
-        setAuth(referralLedgerReq);
+        ApiCallback.setAuth(referralLedgerReq, app_user_sp);
 
-        api().getReferralLedger(referralLedgerReq).enqueue(new ApiCallback<ReferralLedgerRes>(mContext) {
+        ApiCallback.api().getReferralLedger(referralLedgerReq).enqueue(new ApiCallback<ReferralLedgerRes>(mContext) {
             @Override
             AppResult result(ReferralLedgerRes body) {
                 return body.getResult();
@@ -389,10 +376,10 @@ public class UserController {
 
     public void getReferralBalance(double amount) {
         ReferalBalanceReq referalBalanceReq = new ReferalBalanceReq();
-        setAuth(referalBalanceReq);
+        ApiCallback.setAuth(referalBalanceReq, app_user_sp);
         referalBalanceReq.setAmount(amount);
 
-        api().getReferralBalance(referalBalanceReq).enqueue(new ApiCallback<ReferralBalanceRes>(mContext) {
+        ApiCallback.api().getReferralBalance(referalBalanceReq).enqueue(new ApiCallback<ReferralBalanceRes>(mContext) {
             @Override
             AppResult result(ReferralBalanceRes body) {
                 return body.getResult();
