@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -55,6 +56,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected abstract int getContentView();
+
+    /** The root view of the layout set from getContentView(), for its binding class. */
+    protected View layoutRoot() {
+        return ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+    }
 
     protected void tooBarSetting() {
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.solsatra.R;
 import com.solsatra.apiResponse.AppUser.ChangePasswordRes;
@@ -42,7 +41,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     protected void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         mContext = this;
-        binding = ActivityChangePasswordBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding = ActivityChangePasswordBinding.bind(layoutRoot());
         userController = new UserController(mContext);
         app_sp = new SharedPreferenceManager(mContext);
 

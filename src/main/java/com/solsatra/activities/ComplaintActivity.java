@@ -53,7 +53,7 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
     protected void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         mContext = this;
-        binding = ActivityComplaintBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding = ActivityComplaintBinding.bind(layoutRoot());
         utilsController = new UtilsController(mContext);
 
         if (intent.getExtras() != null) {

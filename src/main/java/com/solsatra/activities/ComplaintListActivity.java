@@ -49,7 +49,7 @@ public class ComplaintListActivity extends BaseActivity implements View.OnClickL
     protected void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         mContext = this;
-        binding = ActivityComplaintListBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding = ActivityComplaintListBinding.bind(layoutRoot());
         utilsController = new UtilsController(mContext);
 
         binding.complaintRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));

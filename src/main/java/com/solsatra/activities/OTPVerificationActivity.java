@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.solsatra.R;
 import com.solsatra.apiResponse.AppUser.PassRecoveryRes;
@@ -47,7 +46,7 @@ public class OTPVerificationActivity extends BaseActivity implements View.OnClic
     protected void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         mContext = this;
-        binding = ActivityOtpVerifiactionBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding = ActivityOtpVerifiactionBinding.bind(layoutRoot());
         userController = new UserController(mContext);
 
         if (intent.getExtras() != null) {

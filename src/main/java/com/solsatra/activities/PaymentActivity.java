@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -42,7 +41,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     protected void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         mContext = this;
-        binding = ActivityPaymentBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding = ActivityPaymentBinding.bind(layoutRoot());
 
         if (intent.getExtras() != null) {
             paymentId = intent.getIntExtra(Constants.PAYMENT_ID, 0);

@@ -51,7 +51,7 @@ public class PickupLocationActivity extends BaseActivity implements View.OnClick
     protected void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         mContext = this;
-        binding = ActivityPickupLocationBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding = ActivityPickupLocationBinding.bind(layoutRoot());
         utilsController = new UtilsController(mContext);
 
         if (intent.getExtras() != null) {

@@ -63,7 +63,7 @@ public class SelectCountryBankActivity extends BaseActivity {
     protected void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         mContext = this;
-        binding = ActivitySelectCountryBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding = ActivitySelectCountryBinding.bind(layoutRoot());
         utilsController = new UtilsController(mContext);
 
         if (intent.getExtras() != null) {

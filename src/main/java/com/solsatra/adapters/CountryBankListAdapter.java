@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solsatra.R;
 import com.solsatra.models.CountryBank;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -88,32 +87,18 @@ public class CountryBankListAdapter extends RecyclerView.Adapter<CountryBankList
         }
     }
 
-    /**
-     * Keeps the banks whose name contains the typed text, ignoring case. An empty text shows the
-     * whole list again. The caller's list is never changed.
-     */
+    /** Keeps the banks whose name contains the typed text (NameFilter). */
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        return new NameFilter<CountryBank>(bankList) {
             @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                List<CountryBank> result = new ArrayList<>();
-                String query = constraint == null ? "" : constraint.toString().trim().toLowerCase();
-                for (CountryBank bank : bankList) {
-                    if (query.isEmpty() || (bank.getBankName() != null && bank.getBankName().toLowerCase().contains(query))) {
-                        result.add(bank);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = result;
-                results.count = result.size();
-                return results;
+            String name(CountryBank bank) {
+                return bank.getBankName();
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence constraint, FilterResults results) {
-                filteredList = (List<CountryBank>) results.values;
+            void show(List<CountryBank> items) {
+                filteredList = items;
                 notifyDataSetChanged();
             }
         };

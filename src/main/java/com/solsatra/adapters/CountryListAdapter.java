@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solsatra.R;
 import com.solsatra.models.Country;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -85,32 +84,18 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
         }
     }
 
-    /**
-     * Keeps the countries whose name contains the typed text, ignoring case. An empty text shows
-     * the whole list again. The caller's list is never changed.
-     */
+    /** Keeps the countries whose name contains the typed text (NameFilter). */
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        return new NameFilter<Country>(countryList) {
             @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                List<Country> result = new ArrayList<>();
-                String query = constraint == null ? "" : constraint.toString().trim().toLowerCase();
-                for (Country country : countryList) {
-                    if (query.isEmpty() || (country.getCountryName() != null && country.getCountryName().toLowerCase().contains(query))) {
-                        result.add(country);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = result;
-                results.count = result.size();
-                return results;
+            String name(Country country) {
+                return country.getCountryName();
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence constraint, FilterResults results) {
-                filteredList = (List<Country>) results.values;
+            void show(List<Country> items) {
+                filteredList = items;
                 notifyDataSetChanged();
             }
         };

@@ -2,13 +2,8 @@ package com.solsatra.apiResponse;
 
 import com.solsatra.models.UploadPhotoData;
 
-public class MyAppResult {
-    private AppResult Result;
+public class MyAppResult extends BaseResponse {
     private UploadPhotoData Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public UploadPhotoData getData() {
         return Data;

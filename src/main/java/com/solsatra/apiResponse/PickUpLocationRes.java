@@ -4,13 +4,8 @@ import com.solsatra.models.PickUpLocation;
 
 import java.util.List;
 
-public class PickUpLocationRes {
-    private AppResult Result;
+public class PickUpLocationRes extends BaseResponse {
     private List<PickUpLocation> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<PickUpLocation> getData() {
         return Data;

@@ -2,13 +2,8 @@ package com.solsatra.apiResponse;
 
 import java.util.List;
 
-public class SendingMethodRes {
-    private AppResult Result;
+public class SendingMethodRes extends BaseResponse {
     private List<AppSendingMethod> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<AppSendingMethod> getData() {
         return Data;

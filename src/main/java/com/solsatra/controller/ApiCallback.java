@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.solsatra.apiRequest.BaseRequest;
 import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.retrofit.ApiClient;
 import com.solsatra.retrofit.ApiInterface;
 import com.solsatra.utilities.Constants;
@@ -24,7 +25,7 @@ import retrofit2.Response;
  * any other code posts a Throwable and toasts the server message. No body (or no Result) and
  * network failures post a Throwable and toast the reason.
  */
-abstract class ApiCallback<T> implements Callback<T> {
+class ApiCallback<T> implements Callback<T> {
 
     private final Activity mContext;
 
@@ -43,8 +44,10 @@ abstract class ApiCallback<T> implements Callback<T> {
         req.setAppID(Constants.APP_ID);
     }
 
-    /** The body's Result block. */
-    abstract AppResult result(T body);
+    /** The body's Result block; a response that keeps it elsewhere overrides this. */
+    AppResult result(T body) {
+        return ((BaseResponse) body).getResult();
+    }
 
     /** The result codes the subscribers handle themselves. */
     boolean posts(int code) {

@@ -33,11 +33,6 @@ public class BeneController {
 
         ApiCallback.api().getBeneList(getBeneListReq).enqueue(new ApiCallback<GetBeneListRes>(mContext) {
             @Override
-            AppResult result(GetBeneListRes body) {
-                return body.getResult();
-            }
-
-            @Override
             boolean posts(int code) {
                 return code == 0 || code == 102;
             }
@@ -67,12 +62,7 @@ public class BeneController {
         createBeneReq.setMobilePaymentTypeId(bene.getMobilePaymentTypeId());
         createBeneReq.setMobileCompanyName(bene.getMobileCompanyName());
 
-        ApiCallback.api().addBene(createBeneReq).enqueue(new ApiCallback<AddBeneRes>(mContext) {
-            @Override
-            AppResult result(AddBeneRes body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().addBene(createBeneReq).enqueue(new ApiCallback<>(mContext));
     }
 
     public void updateBene(AppBene bene) {
@@ -99,11 +89,6 @@ public class BeneController {
         updateBeneReq.setMobilePaymentTypeId(bene.getMobilePaymentTypeId());
         updateBeneReq.setMobileCompanyName(bene.getMobileCompanyName());
 
-        ApiCallback.api().updateBene(updateBeneReq).enqueue(new ApiCallback<UpdateBeneRes>(mContext) {
-            @Override
-            AppResult result(UpdateBeneRes body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().updateBene(updateBeneReq).enqueue(new ApiCallback<>(mContext));
     }
 }

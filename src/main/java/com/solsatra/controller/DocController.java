@@ -30,12 +30,7 @@ public class DocController {
         GetDocListReq getDocListReq = new GetDocListReq();
         ApiCallback.setAuth(getDocListReq, app_user_sp);
 
-        ApiCallback.api().getDocList(getDocListReq).enqueue(new ApiCallback<GetDocListRes>(mContext) {
-            @Override
-            AppResult result(GetDocListRes body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().getDocList(getDocListReq).enqueue(new ApiCallback<>(mContext));
     }
 
     /** Posts the AppResult, which is what the edit screen subscribes to. */
@@ -54,11 +49,6 @@ public class DocController {
         createDocumentReq.setDocBody(doc.getDocBody());
 
         ApiCallback.api().editDocument(createDocumentReq).enqueue(new ApiCallback<AddDocRes>(mContext) {
-            @Override
-            AppResult result(AddDocRes body) {
-                return body.getResult();
-            }
-
             @Override
             void onResult(AddDocRes body, AppResult result) {
                 EventBus.getDefault().post(result);

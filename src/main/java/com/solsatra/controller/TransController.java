@@ -34,11 +34,6 @@ public class TransController {
 
         ApiCallback.api().getTransList(transListReq).enqueue(new ApiCallback<TransListRes>(mContext) {
             @Override
-            AppResult result(TransListRes body) {
-                return body.getResult();
-            }
-
-            @Override
             boolean posts(int code) {
                 return code == 0 || code == 102;
             }
@@ -48,12 +43,7 @@ public class TransController {
     public void createTransaction(CreateTransactionReq createTransactionReq) {
         ApiCallback.setAuth(createTransactionReq, app_user_sp);
 
-        ApiCallback.api().createTransaction(createTransactionReq).enqueue(new ApiCallback<CreateTransRes>(mContext) {
-            @Override
-            AppResult result(CreateTransRes body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().createTransaction(createTransactionReq).enqueue(new ApiCallback<>(mContext));
     }
 
     public void cancelTransaction(int paymentId) {
@@ -61,12 +51,7 @@ public class TransController {
         ApiCallback.setAuth(cancelTransReq, app_user_sp);
         cancelTransReq.setPaymentID(paymentId);
 
-        ApiCallback.api().cancelTrans(cancelTransReq).enqueue(new ApiCallback<CancelTransRes>(mContext) {
-            @Override
-            AppResult result(CancelTransRes body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().cancelTrans(cancelTransReq).enqueue(new ApiCallback<>(mContext));
     }
 
     public void sendEmailTrans(int paymentId) {
@@ -74,11 +59,6 @@ public class TransController {
         ApiCallback.setAuth(sendEmailReq, app_user_sp);
         sendEmailReq.setPaymentID(paymentId);
 
-        ApiCallback.api().sendEmailTrans(sendEmailReq).enqueue(new ApiCallback<MyAppResult>(mContext) {
-            @Override
-            AppResult result(MyAppResult body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().sendEmailTrans(sendEmailReq).enqueue(new ApiCallback<>(mContext));
     }
 }

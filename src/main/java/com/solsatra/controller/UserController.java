@@ -95,12 +95,7 @@ public class UserController {
         promoProfileReq.setAuthKey(Constants.PUBLIC_AUTH_KEY);
         promoProfileReq.setAgentPromoCode(referralCode);
 
-        ApiCallback.api().getUserPromoProfile(promoProfileReq).enqueue(new ApiCallback<GetUserProfileRes>(mContext) {
-            @Override
-            AppResult result(GetUserProfileRes body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().getUserPromoProfile(promoProfileReq).enqueue(new ApiCallback<>(mContext));
     }
 
     public void signUpUser(String email, String password, AppUser appUser) {
@@ -116,11 +111,6 @@ public class UserController {
         registerUserReq.setReferralCode(appUser.getReferralCode());
 
         ApiCallback.api().signUpUser(registerUserReq).enqueue(new ApiCallback<SignUpRes>(mContext) {
-            @Override
-            AppResult result(SignUpRes body) {
-                return body.getResult();
-            }
-
             // Every code reaches the screen, which closes its dialog; the message of a refusal
             // (e.g. 200, user exists) is shown here.
             @Override
@@ -145,11 +135,6 @@ public class UserController {
         signInReq.setPassword(password);
 
         ApiCallback.api().userAuthentication(signInReq).enqueue(new ApiCallback<SignInRes>(mContext) {
-            @Override
-            AppResult result(SignInRes body) {
-                return body.getResult();
-            }
-
             // The screens handle every code (202/203/204 show dialogs).
             @Override
             boolean posts(int code) {
@@ -180,11 +165,6 @@ public class UserController {
         socialLoginReq.setSocialType(socialType);
 
         ApiCallback.api().socialAuthentication(socialLoginReq).enqueue(new ApiCallback<SocialLoginRes>(mContext) {
-            @Override
-            AppResult result(SocialLoginRes body) {
-                return body.getResult();
-            }
-
             // The screen shows the message of a refusal.
             @Override
             boolean posts(int code) {
@@ -209,11 +189,6 @@ public class UserController {
 
         ApiCallback.api().getDashboardData(reqWithAuth).enqueue(new ApiCallback<UserDashboardRes>(mContext) {
             @Override
-            AppResult result(UserDashboardRes body) {
-                return body.getResult();
-            }
-
-            @Override
             void onResult(UserDashboardRes body, AppResult result) {
                 saveUser(body.getData());
                 EventBus.getDefault().post(body);
@@ -229,11 +204,6 @@ public class UserController {
         sendOTPReq.setPhone(phone);
 
         ApiCallback.api().sendOTP(sendOTPReq).enqueue(new ApiCallback<SendOTPRes>(mContext) {
-            @Override
-            AppResult result(SendOTPRes body) {
-                return body.getResult();
-            }
-
             // The screens show the message of a refusal.
             @Override
             boolean posts(int code) {
@@ -250,11 +220,6 @@ public class UserController {
         verifyOTPReq.setOTPType(otpType);
 
         ApiCallback.api().verifyOTP(verifyOTPReq).enqueue(new ApiCallback<VerifyOTPRes>(mContext) {
-            @Override
-            AppResult result(VerifyOTPRes body) {
-                return body.getResult();
-            }
-
             // The screen shows the message of a refusal.
             @Override
             boolean posts(int code) {
@@ -291,11 +256,6 @@ public class UserController {
         changePasswordReq.setNewPassword(newPassword);
 
         ApiCallback.api().changePassword(changePasswordReq).enqueue(new ApiCallback<ChangePasswordRes>(mContext) {
-            @Override
-            AppResult result(ChangePasswordRes body) {
-                return body.getResult();
-            }
-
             // The screen shows the message of a refusal.
             @Override
             boolean posts(int code) {
@@ -310,11 +270,6 @@ public class UserController {
         ApiCallback.setAuth(getUserProfileReq, app_user_sp);
 
         ApiCallback.api().getUserProfile(getUserProfileReq).enqueue(new ApiCallback<GetUserProfileRes>(mContext) {
-            @Override
-            AppResult result(GetUserProfileRes body) {
-                return body.getResult();
-            }
-
             @Override
             void onResult(GetUserProfileRes body, AppResult result) {
                 if (body.getData() == null) {
@@ -354,24 +309,14 @@ public class UserController {
         updateUserReq.setGDPRContactByPost(user.isGDPRContactByPost());
         updateUserReq.setGDPRContactBySMS(user.isGDPRContactBySMS());
 
-        ApiCallback.api().updateUserProfile(updateUserReq).enqueue(new ApiCallback<UpdateUserProfileRes>(mContext) {
-            @Override
-            AppResult result(UpdateUserProfileRes body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().updateUserProfile(updateUserReq).enqueue(new ApiCallback<>(mContext));
     }
 
     public void getReferralLedger() {
         ReferralLedgerReq referralLedgerReq = new ReferralLedgerReq();
         ApiCallback.setAuth(referralLedgerReq, app_user_sp);
 
-        ApiCallback.api().getReferralLedger(referralLedgerReq).enqueue(new ApiCallback<ReferralLedgerRes>(mContext) {
-            @Override
-            AppResult result(ReferralLedgerRes body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().getReferralLedger(referralLedgerReq).enqueue(new ApiCallback<>(mContext));
     }
 
     public void getReferralBalance(double amount) {
@@ -379,11 +324,6 @@ public class UserController {
         ApiCallback.setAuth(referalBalanceReq, app_user_sp);
         referalBalanceReq.setAmount(amount);
 
-        ApiCallback.api().getReferralBalance(referalBalanceReq).enqueue(new ApiCallback<ReferralBalanceRes>(mContext) {
-            @Override
-            AppResult result(ReferralBalanceRes body) {
-                return body.getResult();
-            }
-        });
+        ApiCallback.api().getReferralBalance(referalBalanceReq).enqueue(new ApiCallback<>(mContext));
     }
 }

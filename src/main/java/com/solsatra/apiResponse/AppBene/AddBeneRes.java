@@ -1,15 +1,10 @@
 package com.solsatra.apiResponse.AppBene;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AppBene;
 
-public class AddBeneRes {
-    private AppResult Result;
+public class AddBeneRes extends BaseResponse {
     private AppBene Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public AppBene getData() {
         return Data;

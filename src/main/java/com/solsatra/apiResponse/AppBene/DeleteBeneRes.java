@@ -1,11 +1,6 @@
 package com.solsatra.apiResponse.AppBene;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 
-public class DeleteBeneRes {
-    private AppResult Result;
-
-    public AppResult getResult() {
-        return Result;
-    }
+public class DeleteBeneRes extends BaseResponse {
 }

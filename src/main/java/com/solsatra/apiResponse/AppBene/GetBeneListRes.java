@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppBene;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AppBene;
 
 import java.util.List;
 
-public class GetBeneListRes {
-    private AppResult Result;
+public class GetBeneListRes extends BaseResponse {
     private List<AppBene> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<AppBene> getData() {
         return Data;

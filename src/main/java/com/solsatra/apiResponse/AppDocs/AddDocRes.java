@@ -1,11 +1,6 @@
 package com.solsatra.apiResponse.AppDocs;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 
-public class AddDocRes {
-    private AppResult Result;
-
-    public AppResult getResult() {
-        return Result;
-    }
+public class AddDocRes extends BaseResponse {
 }

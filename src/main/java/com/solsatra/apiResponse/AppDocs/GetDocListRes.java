@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppDocs;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AppDoc;
 
 import java.util.List;
 
-public class GetDocListRes {
-    private AppResult Result;
+public class GetDocListRes extends BaseResponse {
     private List<AppDoc> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<AppDoc> getData() {
         return Data;

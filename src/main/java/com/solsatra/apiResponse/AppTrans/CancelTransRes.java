@@ -1,11 +1,6 @@
 package com.solsatra.apiResponse.AppTrans;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 
-public class CancelTransRes {
-    private AppResult Result;
-
-    public AppResult getResult() {
-        return Result;
-    }
+public class CancelTransRes extends BaseResponse {
 }

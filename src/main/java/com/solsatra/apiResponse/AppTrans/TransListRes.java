@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppTrans;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AppTrans;
 
 import java.util.List;
 
-public class TransListRes {
-    private AppResult Result;
+public class TransListRes extends BaseResponse {
     private List<AppTrans> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<AppTrans> getData() {
         return Data;

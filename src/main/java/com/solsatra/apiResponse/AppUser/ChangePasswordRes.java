@@ -1,11 +1,6 @@
 package com.solsatra.apiResponse.AppUser;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 
-public class ChangePasswordRes {
-    private AppResult Result;
-
-    public AppResult getResult() {
-        return Result;
-    }
+public class ChangePasswordRes extends BaseResponse {
 }

@@ -1,15 +1,10 @@
 package com.solsatra.apiResponse.AppUser;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.ReferralBalModel;
 
-public class ReferralBalanceRes {
-    private AppResult Result;
+public class ReferralBalanceRes extends BaseResponse {
     private ReferralBalModel Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public ReferralBalModel getData() {
         return Data;

@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUser;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.ReferralLedgerModel;
 
 import java.util.List;
 
-public class ReferralLedgerRes {
-    private AppResult Result;
+public class ReferralLedgerRes extends BaseResponse {
     private List<ReferralLedgerModel> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<ReferralLedgerModel> getData() {
         return Data;

@@ -1,15 +1,10 @@
 package com.solsatra.apiResponse.AppUser;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AppUser;
 
-public class SignInRes {
-    private AppResult Result;
+public class SignInRes extends BaseResponse {
     private AppUser Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public AppUser getData() {
         return Data;

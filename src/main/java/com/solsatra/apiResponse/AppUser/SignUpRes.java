@@ -1,11 +1,6 @@
 package com.solsatra.apiResponse.AppUser;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 
-public class SignUpRes {
-    private AppResult Result;
-
-    public AppResult getResult() {
-        return Result;
-    }
+public class SignUpRes extends BaseResponse {
 }

@@ -1,16 +1,11 @@
 package com.solsatra.apiResponse.AppUser;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AppUser;
 
-public class UserDashboardRes {
-    private AppResult Result;
+public class UserDashboardRes extends BaseResponse {
     private AppUser Data;
     private Dashboard Dashboard;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public AppUser getData() {
         return Data;

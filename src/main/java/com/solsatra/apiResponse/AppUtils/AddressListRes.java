@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AddressListItems;
 
 import java.util.List;
 
-public class AddressListRes {
-    private AppResult Result;
+public class AddressListRes extends BaseResponse {
     private List<AddressListItems> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<AddressListItems> getData() {
         return Data;

@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.CountryBank;
 
 import java.util.List;
 
-public class BanksRes {
-    private AppResult Result;
+public class BanksRes extends BaseResponse {
     private List<CountryBank> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<CountryBank> getData() {
         return Data;

@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.BankBranch;
 
 import java.util.List;
 
-public class BranchListRes {
-    private AppResult Result;
+public class BranchListRes extends BaseResponse {
     private List<BankBranch> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<BankBranch> getData() {
         return Data;

@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AppChat;
 
 import java.util.List;
 
-public class ChatListRes {
-    private AppResult Result;
+public class ChatListRes extends BaseResponse {
     private List<AppChat> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<AppChat> getData() {
         return Data;

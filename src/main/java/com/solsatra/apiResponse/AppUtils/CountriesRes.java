@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.Country;
 
 import java.util.List;
 
-public class CountriesRes {
-    private AppResult Result;
+public class CountriesRes extends BaseResponse {
     private List<Country> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<Country> getData() {
         return Data;

@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.PaymentMethods;
 
 import java.util.List;
 
-public class CountryPaymentMethodRes {
-    private AppResult Result;
+public class CountryPaymentMethodRes extends BaseResponse {
     private List<PaymentMethods> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<PaymentMethods> getData() {
         return Data;

@@ -1,11 +1,6 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 
-public class CreateComplaintRes {
-    private AppResult Result;
-
-    public AppResult getResult() {
-        return Result;
-    }
+public class CreateComplaintRes extends BaseResponse {
 }

@@ -1,16 +1,11 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 
 import java.util.List;
 
-public class DepositBankRes {
-    private AppResult Result;
+public class DepositBankRes extends BaseResponse {
     private List<Data> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<Data> getData() {
         return Data;

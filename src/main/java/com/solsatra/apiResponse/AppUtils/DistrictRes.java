@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.District;
 
 import java.util.List;
 
-public class DistrictRes {
-    private AppResult Result;
+public class DistrictRes extends BaseResponse {
     private List<District> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<District> getData() {
         return Data;

@@ -1,11 +1,6 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 
-public class ExchangeRateRes {
-    private AppResult Result;
-
-    public AppResult getResult() {
-        return Result;
-    }
+public class ExchangeRateRes extends BaseResponse {
 }

@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AppPayer;
 
 import java.util.List;
 
-public class PayerListRes {
-    private AppResult Result;
+public class PayerListRes extends BaseResponse {
     private List<AppPayer> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<AppPayer> getData() {
         return Data;

@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.PaymentMethodOptions;
 
 import java.util.List;
 
-public class PaymentMethodOptionRes {
-    private AppResult Result;
+public class PaymentMethodOptionRes extends BaseResponse {
     private List<PaymentMethodOptions> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<PaymentMethodOptions> getData() {
         return Data;

@@ -1,15 +1,10 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.AppTrans;
 
-public class PaymentStatusRes {
-    private AppResult Result;
+public class PaymentStatusRes extends BaseResponse {
     private AppTrans Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public AppTrans getData() {
         return Data;

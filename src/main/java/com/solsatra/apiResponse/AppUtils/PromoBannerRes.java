@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.PromoBannerModel;
 
 import java.util.List;
 
-public class PromoBannerRes {
-    private AppResult Result;
+public class PromoBannerRes extends BaseResponse {
     private List<PromoBannerModel> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<PromoBannerModel> getData() {
         return Data;

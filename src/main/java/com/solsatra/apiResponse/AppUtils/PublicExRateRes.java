@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.ExchangeRatesModel;
 
 import java.util.List;
 
-public class PublicExRateRes {
-    private AppResult Result;
+public class PublicExRateRes extends BaseResponse {
     private List<ExchangeRatesModel> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<ExchangeRatesModel> getData() {
         return Data;

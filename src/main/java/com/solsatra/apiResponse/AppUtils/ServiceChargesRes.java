@@ -1,14 +1,9 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 
-public class ServiceChargesRes {
-    private AppResult Result;
+public class ServiceChargesRes extends BaseResponse {
     private Data Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public Data getData() {
         return Data;

@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.StateListModel;
 
 import java.util.List;
 
-public class StateListRes {
-    private AppResult Result;
+public class StateListRes extends BaseResponse {
     private List<StateListModel> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<StateListModel> getData() {
         return Data;

@@ -1,17 +1,12 @@
 package com.solsatra.apiResponse.AppUtils;
 
-import com.solsatra.apiResponse.AppResult;
+import com.solsatra.apiResponse.BaseResponse;
 import com.solsatra.models.StaticListModel;
 
 import java.util.List;
 
-public class StaticListRes {
-    private AppResult Result;
+public class StaticListRes extends BaseResponse {
     private List<StaticListModel> Data;
-
-    public AppResult getResult() {
-        return Result;
-    }
 
     public List<StaticListModel> getData() {
         return Data;
