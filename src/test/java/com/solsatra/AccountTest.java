@@ -245,10 +245,6 @@ public class AccountTest extends AppTest {
         return found[0];
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         StringBuilder texts = new StringBuilder();

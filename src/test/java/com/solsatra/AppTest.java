@@ -1,11 +1,13 @@
 package com.solsatra;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -86,9 +88,36 @@ public abstract class AppTest {
         return next(launch());
     }
 
+    /**
+     * A user who opened the app once before: the slider stored the country list the screens read,
+     * the app was left, and it now starts signed in with auto-login (lands on the dashboard).
+     */
+    protected Activity afterFirstRun(String email) {
+        firstRun();
+        return signedIn(email);
+    }
+
+    /** The first start of a new install, to the slider; its permission request is not followed. */
+    protected void firstRun() {
+        next(launch());
+        assertTrue(await(() -> prefs().getBoolean("db_countries")));
+        closeScreens();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the slider's notification permission request: not a screen of the app
+        }
+    }
+
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -126,7 +155,9 @@ public abstract class AppTest {
         return start(main);
     }
 
+    /** Starts the screen; one that starts a new task closes the screens before it, as the system does. */
     protected Activity start(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) closeScreens();
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();

@@ -126,10 +126,6 @@ public class ComplaintsTest extends AppTest {
         return t.get("PaymentNumber").getAsString();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static boolean shows(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text) != null;
     }

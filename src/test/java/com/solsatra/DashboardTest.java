@@ -223,17 +223,9 @@ public class DashboardTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /**
-     * A new install first opens on the slider, which keeps the country list the dashboard reads;
-     * the user leaves the app and next time it signs in on its own.
-     */
     private Activity home(String email) {
         drainStarted();
-        next(launch());
-        assertTrue(await(() -> prefs().getBoolean("db_countries")));
-        closeScreens();
-        drainStarted();
-        return signedIn(email);
+        return afterFirstRun(email);
     }
 
     /** Forgets screens asked for that the test does not follow (the slider's permission request). */
@@ -259,10 +251,6 @@ public class DashboardTest extends AppTest {
 
     private static Object tab(Activity main) {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent started() {

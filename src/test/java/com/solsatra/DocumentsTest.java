@@ -212,10 +212,6 @@ public class DocumentsTest extends AppTest {
         }
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Taps the field and sets the date in the picker it opens. */
     private static void pickDate(Activity activity, int field, int year, int month, int day) {
         click(activity, field);

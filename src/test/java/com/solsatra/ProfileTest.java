@@ -26,11 +26,9 @@ import com.solsatra.activities.PostAddressActivity;
 import com.solsatra.activities.ProfileActivity;
 import com.solsatra.activities.ProfileViewActivity;
 import com.solsatra.activities.UpdateProfileReqActivity;
-import com.solsatra.database.DatabaseHandler;
 import com.solsatra.utilities.Encryption;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +41,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void completeProfileThenSendMoneyOpens() {
-        Activity main = firstRunSignedIn("complete@example.com");
+        Activity main = afterFirstRun("complete@example.com");
         click(main, R.id.btn_send_money);
         assertEquals("Your profile is not completed.Please complete your profile first to make a transaction ",
                 ((TextView) main.findViewById(R.id.message_txt)).getText().toString());
@@ -82,7 +80,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void missingFieldIsRefused() {
-        Activity main = firstRunSignedIn("missing@example.com");
+        Activity main = afterFirstRun("missing@example.com");
         click(main, R.id.settings_ll);
         click(main, R.id.edit_ll);
         Activity profile = next(main);
@@ -96,7 +94,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void profileViewShowsSavedDetailsAndOpensReadOnly() {
         completedProfile("view@example.com");
-        Activity main = firstRunSignedIn("view@example.com");
+        Activity main = afterFirstRun("view@example.com");
         click(main, R.id.settings_ll);
         click(main, R.id.edit_ll);
         Activity view = next(main);
@@ -117,7 +115,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void changeAddressThroughPostCodeFinder() {
-        Activity main = firstRunSignedIn("address@example.com");
+        Activity main = afterFirstRun("address@example.com");
         click(main, R.id.settings_ll);
         click(main, R.id.change_address_ll);
         Activity address = next(main);
@@ -141,7 +139,7 @@ public class ProfileTest extends AppTest {
     public void changeAddressInAustraliaThroughPlaces() {
         post("users/register", "{\"Email\":\"sydney@example.com\",\"Password\":\"Secret123\",\"FirstName\":\"Sam\","
                 + "\"LastName\":\"Ng\",\"Phone\":\"412345678\",\"CountryIsoCode\":\"AUS\",\"PreferredReceivingCountry\":\"IND\"}");
-        Activity main = firstRunSignedIn("sydney@example.com");
+        Activity main = afterFirstRun("sydney@example.com");
         click(main, R.id.settings_ll);
         click(main, R.id.change_address_ll);
         Activity address = next(main);
@@ -167,7 +165,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void requestProfileChange() {
         completedProfile("request@example.com");
-        Activity main = firstRunSignedIn("request@example.com");
+        Activity main = afterFirstRun("request@example.com");
         click(main, R.id.settings_ll);
         click(main, R.id.edit_ll);
         Activity view = next(main);
@@ -191,7 +189,7 @@ public class ProfileTest extends AppTest {
     public void contactPreferencesLoadAndSave() {
         register("prefs@example.com", "Secret123");
         asUser("prefs@example.com", "users/updateprofile", ",\"GDPRContactByPost\":true");
-        Activity main = firstRunSignedIn("prefs@example.com");
+        Activity main = afterFirstRun("prefs@example.com");
         click(main, R.id.settings_ll);
         click(main, R.id.notification_setting_ll);
         Activity prefs = next(main);
@@ -248,17 +246,6 @@ public class ProfileTest extends AppTest {
         return root.getChildCount() > 1 && root.getChildAt(1) instanceof TextView ? ((TextView) root.getChildAt(1)).getText().toString() : null;
     }
 
-    /** A new install runs the slider once (which stores the countries); the user leaves, signs up elsewhere and comes back signed in. */
-    private Activity firstRunSignedIn(String email) {
-        next(launch());
-        await(() -> DatabaseHandler.getInstance(RuntimeEnvironment.getApplication()).getCountryByISO3("GBR") != null);
-        closeScreens();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the slider's notification permission request: not a screen of the app
-        }
-        return signedIn(email);
-    }
-
     /** Taps the field, picks the row showing the text on the list screen it opens, and hands the pick back. */
     private void choose(Activity screen, int field, String row) {
         click(screen, field);
@@ -286,10 +273,6 @@ public class ProfileTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The profile the server holds, as a sign-in returns it. */

@@ -100,10 +100,6 @@ public class RateAndTrackTest extends AppTest {
         throw new AssertionError(name + " not in the list");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static boolean dialogShows(String message) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && contains(dialog.getWindow().getDecorView(), message)) return true;

@@ -236,11 +236,7 @@ public class RecipientsTest extends AppTest {
 
     /** A user who opened the app once before (the slider stored the countries) and whose profile has an address. */
     private Activity home(String email) {
-        next(launch());
-        await(() -> prefs().getBoolean("db_countries"));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the slider's permission request: nothing to start
-        }
+        firstRun();
         JsonObject user = post("users/register", "{\"Email\":\"" + email + "\",\"Password\":\"Secret123\",\"FirstName\":\"Ann\","
                 + "\"LastName\":\"Lee\",\"Phone\":\"7700900123\",\"CountryIsoCode\":\"GBR\",\"PreferredReceivingCountry\":\"PAK\"}")
                 .getAsJsonObject("Data");

@@ -248,16 +248,6 @@ public class SendMoneyTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /**
-     * As on a device, a screen started with FLAG_ACTIVITY_CLEAR_TASK closes the screens below it,
-     * so the splash no longer answers the event bus once the dashboard is up.
-     */
-    @Override
-    protected Activity start(Intent intent) {
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) closeScreens();
-        return super.start(intent);
-    }
-
     /** The signed-in user's ID and Token, as the start of a JSON object. */
     private static String auth() {
         int id = prefs().getInt("user_id");
@@ -295,14 +285,6 @@ public class SendMoneyTest extends AppTest {
         });
         if (found[0] == null) throw new AssertionError("no row " + position + " in " + activity.getResources().getResourceEntryName(listId));
         return found[0];
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The number at the start of a shown amount such as "251.99 GBP". */
