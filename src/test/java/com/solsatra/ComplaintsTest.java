@@ -78,6 +78,21 @@ public class ComplaintsTest extends AppTest {
     }
 
     @Test
+    public void requestWithNoTypeChosenIsRefused() {
+        String auth = account("notype@example.com");
+        Activity list = complaints("notype@example.com", R.id.customer_support_ll);
+        click(list, R.id.add_new_complaint);
+        Activity add = next(list);
+        Spinner types = add.findViewById(R.id.complaint_type_sp);
+        assertTrue(await(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3));
+
+        type(add, R.id.message_et, "Please call me back");
+        click(add, R.id.send_button);
+        assertEquals("Please select type", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, post("complaint/getcomplaintlist", "{" + auth + "}").getAsJsonArray("Data").size());
+    }
+
+    @Test
     public void chatListsMessagesAndSendsOne() {
         String auth = account("chat@example.com");
         post("complaint/insertcomplaint", "{" + auth + ",\"ComplaintType\":\"6\",\"Body\":\"My card was declined\"}");

@@ -13,6 +13,7 @@ import android.app.KeyguardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -39,6 +40,7 @@ import com.solsatra.activities.WebViewActivity;
 import com.solsatra.fragments.RecipientListFragment;
 import com.solsatra.fragments.SettingsFragment;
 import com.solsatra.fragments.TransactionListFragment;
+import com.solsatra.receiver.PushMessageService;
 import com.solsatra.utilities.Encryption;
 import com.squareup.picasso.PicassoProvider;
 
@@ -103,6 +105,35 @@ public class DashboardTest extends AppTest {
         click(main, R.id.touch_id_sw);
         dialogButton(main.getString(R.string.yes));
         assertFalse(prefs().getBoolean("is_login_with_touch_id"));
+    }
+
+    @Test
+    public void logoutForgetsTheSessionSoARestartLandsOnTheSlider() {
+        Activity main = settings("logout@example.com");
+        click(main, R.id.logout_ll);
+        assertEquals(SliderActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals("", prefs().getString("authkey"));
+        assertFalse(prefs().getBoolean("is_auto_login"));
+
+        closeScreens();
+        assertEquals(SliderActivity.class, next(launch()).getClass());
+    }
+
+    @Test
+    public void pushReloadsTheUnreadBadge() {
+        JsonObject user = login("push@example.com");
+        Activity main = settings("push@example.com");
+        View badge = main.findViewById(R.id.dashboard_notification_badge_ll);
+        assertEquals(View.INVISIBLE, badge.getVisibility());
+        post("complaint/insertcomplaint", signed(user, "\"ComplaintType\":\"1\",\"Body\":\"Where is my money?\""));
+
+        // Firebase starts the service that the manifest declares for its action, with the push.
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(main.getPackageName());
+        ResolveInfo service = main.getPackageManager().queryIntentServices(push, 0).get(0);
+        push.setClassName(service.serviceInfo.packageName, service.serviceInfo.name);
+        Robolectric.buildService(PushMessageService.class, push).create().startCommand(0, 1);
+        assertTrue(await(() -> badge.getVisibility() == View.VISIBLE
+                && "1".equals(((TextView) ((ViewGroup) badge).getChildAt(0)).getText().toString())));
     }
 
     @Test

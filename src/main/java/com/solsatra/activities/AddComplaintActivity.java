@@ -427,6 +427,7 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
 
                     if (position == 0) {
                         complaint_type.setHint(complaintType);
+                        complaintType = "";
                     } else {
                         complaint_type.setText(complaintType);
                     }

@@ -392,9 +392,9 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         } else if (view.getId() == R.id.customer_support_ll) {
             Navigate.goToComplaintActivity(getActivity());
         } else if (view.getId() == R.id.logout_ll) {
-            Navigate.goToSliderActivity(getActivity());
+            Navigate.logout(getActivity());
         } else if (view.getId() == R.id.logout_btn) {
-            Navigate.goToSliderActivity(getActivity());
+            Navigate.logout(getActivity());
         } else if (view.getId() == R.id.feedback_ll) {
             final String appPackageName = getActivity().getPackageName();
             try {

@@ -392,11 +392,24 @@ public class Navigate {
      * Forgets the server session and returns to sign in, closing every other screen.
      */
     public static void tokenExpire(Activity activity) {
+        forgetSession(activity);
+        Toast.makeText(activity, Constants.SESSION_EXPIRE_MESSAGE, Toast.LENGTH_LONG).show();
+        startAsRoot(activity, new Intent(activity, SignInActivity.class));
+    }
+
+    /**
+     * Log out: forgets the server session, switches auto-login off and returns to the slider.
+     */
+    public static void logout(Activity activity) {
+        forgetSession(activity).putBoolean(Constants.IS_AUTO_LOGIN, false);
+        goToSliderActivity(activity);
+    }
+
+    private static SharedPreferenceManager forgetSession(Activity activity) {
         SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(activity);
         sharedPreferenceManager.putString(Constants.AUTH_KEY, "");
         sharedPreferenceManager.putString(Constants.AUTH_TOKEN, "");
         sharedPreferenceManager.putInt(Constants.USER_ID, 0);
-        Toast.makeText(activity, Constants.SESSION_EXPIRE_MESSAGE, Toast.LENGTH_LONG).show();
-        startAsRoot(activity, new Intent(activity, SignInActivity.class));
+        return sharedPreferenceManager;
     }
 }
