@@ -96,7 +96,7 @@ public class DashboardTest extends AppTest {
         assertEquals("Ann Lee", text(main, R.id.user_name_tv));
         assertEquals("Customer Id # " + user.get("CustomerID").getAsString(), text(main, R.id.user_id_tv));
         assertEquals("5.0 GBP", text(main, R.id.referral_bal_tv));
-        assertEquals("1", ((TextView) ((ViewGroup) main.findViewById(R.id.dashboard_notification_badge_ll)).getChildAt(0)).getText().toString());
+        assertEquals("1", badge(main));
 
         click(main, R.id.auto_security_sw);
         assertFalse(prefs().getBoolean("is_auto_login"));
@@ -123,8 +123,8 @@ public class DashboardTest extends AppTest {
     public void pushReloadsTheUnreadBadge() {
         JsonObject user = login("push@example.com");
         Activity main = settings("push@example.com");
-        View badge = main.findViewById(R.id.dashboard_notification_badge_ll);
-        assertEquals(View.INVISIBLE, badge.getVisibility());
+        View badgeView = main.findViewById(R.id.dashboard_notification_badge_ll);
+        assertEquals(View.INVISIBLE, badgeView.getVisibility());
         post("complaint/insertcomplaint", signed(user, "\"ComplaintType\":\"1\",\"Body\":\"Where is my money?\""));
 
         // Firebase starts the service that the manifest declares for its action, with the push.
@@ -132,8 +132,7 @@ public class DashboardTest extends AppTest {
         ResolveInfo service = main.getPackageManager().queryIntentServices(push, 0).get(0);
         push.setClassName(service.serviceInfo.packageName, service.serviceInfo.name);
         Robolectric.buildService(PushMessageService.class, push).create().startCommand(0, 1);
-        assertTrue(await(() -> badge.getVisibility() == View.VISIBLE
-                && "1".equals(((TextView) ((ViewGroup) badge).getChildAt(0)).getText().toString())));
+        assertTrue(await(() -> badgeView.getVisibility() == View.VISIBLE && "1".equals(badge(main))));
     }
 
     @Test
@@ -278,6 +277,11 @@ public class DashboardTest extends AppTest {
     private static void bar(Activity main, int id) {
         main.findViewById(R.id.bnv_ll).findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The count that the settings tab's unread badge shows. */
+    private static String badge(Activity main) {
+        return ((TextView) ((ViewGroup) main.findViewById(R.id.dashboard_notification_badge_ll)).getChildAt(0)).getText().toString();
     }
 
     private static Object tab(Activity main) {
