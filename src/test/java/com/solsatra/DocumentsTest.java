@@ -68,6 +68,9 @@ public class DocumentsTest extends AppTest {
         click(list, R.id.add_btn);
         Activity add = follow(list);
         assertEquals(AddDocActivity.class, add.getClass());
+        // As a user must, wait for the loading dialog to close with the screen's document-type list:
+        // a list landing after the type is picked resets the spinner, whose placeholder clears it.
+        assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing()));
 
         click(add, R.id.et_doc_type);
         Activity types = follow(add);
