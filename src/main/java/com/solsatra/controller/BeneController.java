@@ -5,10 +5,7 @@ import android.app.Activity;
 import com.solsatra.apiRequest.AppBene.CreateBeneReq;
 import com.solsatra.apiRequest.AppBene.GetBeneListReq;
 import com.solsatra.apiRequest.AppBene.UpdateBeneReq;
-import com.solsatra.apiResponse.AppBene.AddBeneRes;
 import com.solsatra.apiResponse.AppBene.GetBeneListRes;
-import com.solsatra.apiResponse.AppBene.UpdateBeneRes;
-import com.solsatra.apiResponse.AppResult;
 import com.solsatra.models.AppBene;
 import com.solsatra.utilities.SharedPreferenceManager;
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.solsatra.apiRequest.AppDocs.CreateDocumentReq;
 import com.solsatra.apiRequest.AppDocs.GetDocListReq;
 import com.solsatra.apiResponse.AppDocs.AddDocRes;
-import com.solsatra.apiResponse.AppDocs.GetDocListRes;
 import com.solsatra.apiResponse.AppResult;
 import com.solsatra.models.AppDoc;
 import com.solsatra.utilities.SharedPreferenceManager;

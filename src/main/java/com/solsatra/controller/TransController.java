@@ -6,11 +6,7 @@ import com.solsatra.apiRequest.AppTrans.CancelTransReq;
 import com.solsatra.apiRequest.AppTrans.CreateTransactionReq;
 import com.solsatra.apiRequest.AppTrans.SendEmailReq;
 import com.solsatra.apiRequest.AppTrans.TransListReq;
-import com.solsatra.apiResponse.AppResult;
-import com.solsatra.apiResponse.AppTrans.CancelTransRes;
-import com.solsatra.apiResponse.AppTrans.CreateTransRes;
 import com.solsatra.apiResponse.AppTrans.TransListRes;
-import com.solsatra.apiResponse.MyAppResult;
 import com.solsatra.utilities.SharedPreferenceManager;
 
 /**
