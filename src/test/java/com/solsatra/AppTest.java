@@ -102,8 +102,13 @@ public abstract class AppTest {
         next(launch());
         assertTrue(await(() -> prefs().getBoolean("db_countries")));
         closeScreens();
+        drainStarted();
+    }
+
+    /** Forgets screens asked for that the test does not follow (the slider's permission request). */
+    protected static void drainStarted() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the slider's notification permission request: not a screen of the app
+            // dropped: not a screen the test follows
         }
     }
 

@@ -59,7 +59,7 @@ public class DashboardTest extends AppTest {
 
     @Test
     public void dashboardShowsBestRateAndTabs() {
-        Activity main = home("home@example.com");
+        Activity main = afterFirstRun("home@example.com");
         assertTrue(await(() -> text(main, R.id.rate_tv).equals("356.75 PKR")));
         assertEquals(View.GONE, main.findViewById(R.id.profile_incomplete_ll).getVisibility());
 
@@ -75,7 +75,7 @@ public class DashboardTest extends AppTest {
 
     @Test
     public void sendMoneyWithIncompleteProfileLeadsToProfile() {
-        Activity main = home("incomplete@example.com");
+        Activity main = afterFirstRun("incomplete@example.com");
         click(main, R.id.btn_send_money);
         assertEquals(View.VISIBLE, main.findViewById(R.id.profile_incomplete_ll).getVisibility());
         assertTrue(text(main, R.id.message_txt).startsWith("Your profile is not completed"));
@@ -253,21 +253,9 @@ public class DashboardTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private Activity home(String email) {
-        drainStarted();
-        return afterFirstRun(email);
-    }
-
-    /** Forgets screens asked for that the test does not follow (the slider's permission request). */
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
-    }
-
     /** The settings tab, loaded with the user's dashboard. */
     private Activity settings(String email) {
-        Activity main = home(email);
+        Activity main = afterFirstRun(email);
         bar(main, R.id.settings_ll);
         await(() -> text(main, R.id.user_name_tv).equals("Ann Lee"));
         return main;
