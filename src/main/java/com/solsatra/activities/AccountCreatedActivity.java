@@ -74,6 +74,9 @@ public class AccountCreatedActivity extends BaseActivity {
     public void signInResponse(SignInRes signInRes) {
         if (signInRes.getResult().getCode() == 0 ){
             userController.getDashboardData();
+        } else {
+            hideDialog();
+            Utility.toastShort(mContext, signInRes.getResult().getMessage());
         }
     }
 
