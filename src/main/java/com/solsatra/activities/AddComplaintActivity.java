@@ -230,7 +230,6 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
     public void error(Throwable error) {
         progress_bar.setVisibility(View.INVISIBLE);
         send_image_button.setVisibility(View.VISIBLE);
-        message_et.setText("");
         hideDialog();
     }
 
@@ -267,6 +266,8 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
         if (position == 0) {
             if (!isCancelable) {
                 complaintType = "";
+                complaint_type.setText("");
+                complaint_type.setHint(complaint_type_sp.getSelectedItem().toString());
             }
         } else {
             complaintType = complaint_type_sp.getSelectedItem().toString().trim();
@@ -340,7 +341,7 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
         hideDialog();
         int transPosition = 0;
 
-        if (transListRes.getData() != null && transListRes.getData().size() > 0) {
+        if (transListRes.getData() != null && transListRes.getData().size() > 0 && staticComplaintList != null) {
             transactionList = transListRes.getData();
 
             transList.add("Choose Payment");
@@ -371,6 +372,7 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         if (position == 0) {
+                            choose_payment_tv.setText("");
                             choose_payment_tv.setHint(transList.get(position));
                             paymentId = 0;
                             paymentNumber = "";
@@ -426,6 +428,7 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
                     complaintType = complaint_type_sp.getSelectedItem().toString().trim();
 
                     if (position == 0) {
+                        complaint_type.setText("");
                         complaint_type.setHint(complaintType);
                         complaintType = "";
                     } else {
