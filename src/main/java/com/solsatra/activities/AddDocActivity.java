@@ -519,9 +519,9 @@ public class AddDocActivity extends BaseActivity implements View.OnClickListener
             public void onResponse(Call<AddDocRes> call, Response<AddDocRes> response) {
                 // Runs for any HTTP response. Only result code 0 counts as success; any other code
                 // just closes the dialog and leaves the form as it is.
-                mProgressDialog.dismiss();
+                hideDialog();
                 isSent = false;
-                if (response.body().getResult().getCode() == 0) {
+                if (response.body() != null && response.body().getResult().getCode() == 0) {
                     Utility.toastShort(mContext, "Your document added successfully");
                     Intent reportIntent = new Intent();
                     setResult(RESULT_OK, reportIntent);
@@ -536,7 +536,7 @@ public class AddDocActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onFailure(Call<AddDocRes> call, Throwable t) {
                 // The toast shows the throwable's message text.
-                mProgressDialog.dismiss();
+                hideDialog();
                 isSent = false;
                 Utility.toastShort(mContext, t.getMessage());
             }
@@ -816,6 +816,7 @@ public class AddDocActivity extends BaseActivity implements View.OnClickListener
             // timestamp prefix and the random suffix keep the names distinct.
             FileOutputStream outputStream = new FileOutputStream(file);
             selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 95, outputStream);
+            outputStream.close();
 
             return file;
         } catch (Exception e) {
@@ -1361,7 +1362,7 @@ public class AddDocActivity extends BaseActivity implements View.OnClickListener
 
             //Get the spinner Selected item Value Static List
             if (staticDocList != null) {
-                // staticDocList holds the unfiltered server list.
+                // staticDocList holds the listed types, in spinner order.
                 docType = staticDocList.get(i).getId();
                 docTypeName = staticDocList.get(i).getText();
                 doTypeIsPassport = false;
@@ -1547,15 +1548,17 @@ public class AddDocActivity extends BaseActivity implements View.OnClickListener
 
         if (res.getResult().getCode() == 0) {
             if (res.getData().size() > 0) {
-                staticDocList = res.getData();
+                staticDocList = new ArrayList<>();
                 documentList = new ArrayList<>();
                 documentList.add("Select Document Type");
                 for (int i = 0; i < res.getData().size(); i++) {
                     if (app_sp.getInt("document_count") == 0) {
-                        if (staticDocList.get(i).getId().equals("1") || staticDocList.get(i).getId().equals("2") || staticDocList.get(i).getId().equals("3")) {
+                        if (res.getData().get(i).getId().equals("1") || res.getData().get(i).getId().equals("2") || res.getData().get(i).getId().equals("3")) {
+                            staticDocList.add(res.getData().get(i));
                             documentList.add(res.getData().get(i).getText());
                         }
                     } else {
+                        staticDocList.add(res.getData().get(i));
                         documentList.add(res.getData().get(i).getText());
                     }
                 }
