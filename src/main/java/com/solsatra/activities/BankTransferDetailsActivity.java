@@ -25,6 +25,8 @@ import com.solsatra.utilities.Utility;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import java.math.BigDecimal;
+
 public class BankTransferDetailsActivity extends BaseActivity implements View.OnClickListener {
 
     LinearLayout screen_shot_ll;
@@ -72,13 +74,16 @@ public class BankTransferDetailsActivity extends BaseActivity implements View.On
         // Total due is pay-in amount plus service charges minus discount, e.g. "100.0" + "5.0" -
         // 2.0 = 103.0. Both strings must parse as numbers.
         Double amount = Double.parseDouble(appTrans.getPayInAmount()) + Double.parseDouble(appTrans.getServiceCharges()) - appTrans.getDiscountAmount();
+        String amountText = BigDecimal.valueOf(Double.parseDouble(appTrans.getPayInAmount()))
+                .add(BigDecimal.valueOf(Double.parseDouble(appTrans.getServiceCharges())))
+                .subtract(BigDecimal.valueOf(appTrans.getDiscountAmount())).toPlainString();
         int colorid = mContext.getResources().getColor(R.color.app_first_color);
         String.format(mContext.getResources().getString(R.string.bank_details_text), amount, appTrans.getSendingCurrency());
 
         SpannableString s1 = new SpannableString("Please transfer the full amount of ");
-        // Concatenating a Double uses Double.toString, so 103 shows as "103.0" with no fixed
+        // The displayed total is summed in decimal, so 103 shows as "103.0" with no fixed
         // decimal places. amount_tv shows the same value.
-        SpannableString s2 = new SpannableString(amount + " " + appTrans.getSendingCurrency() );
+        SpannableString s2 = new SpannableString(amountText + " " + appTrans.getSendingCurrency() );
         SpannableString s3 = new SpannableString(" from your bank account to our bank account using below PayID.\n");
         SpannableString s4 = new SpannableString("\nPayID: 0400 000 000\nOr\nPayID: payments@remit.example\n");
         SpannableString s5 = new SpannableString("\nand send us screenshot of the payment within 15 minutes of booking. Once we received screenshot of the payment then your Exchange rate for that particular booking will be locked.");
@@ -94,7 +99,7 @@ public class BankTransferDetailsActivity extends BaseActivity implements View.On
         // them.
         details_tv.setText(TextUtils.concat(s1, s2,s3,s4,s5));
         ref_tv.setText(appTrans.getPaymentNumber());
-        amount_tv.setText(appTrans.getSendingCurrency() + " " + amount + "");
+        amount_tv.setText(appTrans.getSendingCurrency() + " " + amountText + "");
     }
 
     private void initView() {
