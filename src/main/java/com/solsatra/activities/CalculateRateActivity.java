@@ -33,6 +33,7 @@ import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.Utility;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -282,7 +283,7 @@ public class CalculateRateActivity extends BaseActivity implements
 						try {
 							// The reverse of the sending watcher. For example, 3500 at a rate of
 							// 3.5 gives 1000.
-							sendingAmount = (double)receivingAmount / exchangeRate;
+							sendingAmount = exchangeRate == 0 ? 0 : (double)receivingAmount / exchangeRate;
 							// Detached while the derived value is written, so the sending watcher
 							// does not recompute the receiving field and loop.
 							et_sender_amount.removeTextChangedListener(sendingTextWatcher);
@@ -294,7 +295,7 @@ public class CalculateRateActivity extends BaseActivity implements
 							et_sender_amount.addTextChangedListener(sendingTextWatcher);
 						}
 
-						if (sendingAmount > 0) {
+						if (sendingAmount > 0 || (payerId == 0 && receivingAmount > 0)) {
 							if (payerId == 0) {
 								CustomDialog.statusDialog(30, "Please select receiving method.", mContext, null);
 								et_sender_amount.setText("");
@@ -352,6 +353,8 @@ public class CalculateRateActivity extends BaseActivity implements
 					double sendingAmount = Double.valueOf(amount);
 					// Only this request carries a promo code. The watchers and spinners always
 					// pass "".
+					servicesCallCounter++;
+					calculation_progress_bar.setVisibility(View.VISIBLE);
 					utilsController.getPublicServiceCharges(receivingISO3,
 							sendingISO3, sendingAmount, payerId, promo_code);
 				}
@@ -364,6 +367,12 @@ public class CalculateRateActivity extends BaseActivity implements
 		// Any failure closes the loading dialog and clears the rate.
 		hideDialog();
 		exchangeRate = 0.0;
+		if (servicesCallCounter > 0) {
+			--servicesCallCounter;
+		}
+		if (servicesCallCounter == 0) {
+			calculation_progress_bar.setVisibility(View.GONE);
+		}
 
 	}
 
@@ -402,7 +411,9 @@ public class CalculateRateActivity extends BaseActivity implements
 
 	@Subscribe
 	public void serviceCharges(ServiceChargesRes response) {
-		--servicesCallCounter;
+		if (servicesCallCounter > 0) {
+			--servicesCallCounter;
+		}
 		if(servicesCallCounter==0){
 			calculation_progress_bar.setVisibility(View.GONE);
 		}
@@ -461,7 +472,9 @@ public class CalculateRateActivity extends BaseActivity implements
 							try {
 								// Flags are looked up by country name under flags/64/. A missing
 								// file falls back to the select_country image.
-								Drawable d = Drawable.createFromStream(mContext.getAssets().open("flags/64/" + flag + ".png"), null);
+								InputStream in = mContext.getAssets().open("flags/64/" + flag + ".png");
+								Drawable d = Drawable.createFromStream(in, null);
+								in.close();
 								sending_country_flag.setImageDrawable(d);
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -486,7 +499,9 @@ public class CalculateRateActivity extends BaseActivity implements
 								String flag = receivingCountryList.get(position).getCountryName();
 								receiving_country_et.setText(receivingCurrencyISO3);
 								try {
-									Drawable d = Drawable.createFromStream(mContext.getAssets().open("flags/64/" + flag + ".png"), null);
+									InputStream in = mContext.getAssets().open("flags/64/" + flag + ".png");
+									Drawable d = Drawable.createFromStream(in, null);
+									in.close();
 									receiving_country_flag.setImageDrawable(d);
 								} catch (IOException e) {
 									e.printStackTrace();
@@ -527,6 +542,8 @@ public class CalculateRateActivity extends BaseActivity implements
 								exchange_rate_tv.setText("1 " + sendingCurrencyISO3 + " = " + exchangeRate + " " + receivingCurrencyISO3);
 								if (!et_sender_amount.getText().toString().equals("")) {
 									double sendingAmount = Double.parseDouble(et_sender_amount.getText().toString());
+									servicesCallCounter++;
+									calculation_progress_bar.setVisibility(View.VISIBLE);
 									utilsController.getPublicServiceCharges(receivingISO3, sendingISO3, sendingAmount, payerId, "");
 								}
 								// Writing "1000" runs the sending watcher, which fills the
@@ -547,10 +564,8 @@ public class CalculateRateActivity extends BaseActivity implements
 							payerId = filterRatesList.get(position).getPayerID();
 							exchangeRate = Double.valueOf(filterRatesList.get(position).getExchangeRate());
 							exchange_rate_tv.setText("1 " + sendingCurrencyISO3 + " = " + exchangeRate + " " + receivingCurrencyISO3);
-							if(!et_sender_amount.getText().toString().equals("")) {
-								double sendingAmount = Double.parseDouble(et_sender_amount.getText().toString());
-								utilsController.getPublicServiceCharges(receivingISO3, sendingISO3, sendingAmount, payerId, "");
-							}
+							// Writing "1000" runs the sending watcher, which requests charges for
+							// the new payer.
 							et_sender_amount.setText(defaultAmount);
 						}
 					}
