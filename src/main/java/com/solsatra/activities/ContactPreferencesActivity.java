@@ -43,6 +43,7 @@ public class ContactPreferencesActivity extends BaseActivity {
     //endregion
 
     AppUser newUser=new AppUser();
+    boolean isProfileLoaded = false;
 
     @Override
     protected int getContentView()
@@ -74,24 +75,19 @@ public class ContactPreferencesActivity extends BaseActivity {
             @Override
             public void onClick(View v)
             {
-                // Only checked boxes set a flag. An unchecked box leaves newUser's flag at
-                // whatever value it already had.
-                if(contact_email_cb.isChecked())
-                    newUser.setGDPRContactByEmail(true);
+                // Each flag in newUser is set to the current state of its box.
+                newUser.setGDPRContactByEmail(contact_email_cb.isChecked());
 
-                if(contact_phone_cb.isChecked())
-                    newUser.setGDPRContactByPhone(true);
+                newUser.setGDPRContactByPhone(contact_phone_cb.isChecked());
 
-                if(contact_post_cb.isChecked())
-                    newUser.setGDPRContactByPost(true);
+                newUser.setGDPRContactByPost(contact_post_cb.isChecked());
 
-                if(contact_sms_cb.isChecked())
-                    newUser.setGDPRContactBySMS(true);
+                newUser.setGDPRContactBySMS(contact_sms_cb.isChecked());
 
                 showDialog("");
                 // newUser carries the profile fields copied by setUserDetails, so the update
-                // resends them with the flags. If the profile has not arrived yet, those fields
-                // stay as a new AppUser starts.
+                // resends them with the flags. If the profile could not be loaded, error has
+                // disabled this button.
                 userController.updateUserProfile(newUser);
             }
         });
@@ -135,11 +131,16 @@ public class ContactPreferencesActivity extends BaseActivity {
     }
 
     /**
-     * Any Throwable posted on the bus only dismisses the progress dialog.
+     * Any Throwable posted on the bus dismisses the progress dialog. If the profile never loaded,
+     * the update is disabled and a message is shown.
      */
     @Subscribe
     public void error(Throwable throwable) {
         hideDialog();
+        if (!isProfileLoaded) {
+            close_btn.setEnabled(false);
+            CustomDialog.messageDialog(32, "Unable to load your profile. Please try again later", mContext, null);
+        }
     }
 
     @Override
@@ -167,6 +168,7 @@ public class ContactPreferencesActivity extends BaseActivity {
                 contact_sms_cb.setChecked(true);
 
             setUserDetails(appUser);
+            isProfileLoaded = true;
         }
     }
 
