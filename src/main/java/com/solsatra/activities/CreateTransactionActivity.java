@@ -56,6 +56,7 @@ import com.solsatra.utilities.SharedPreferenceManager;
 import com.solsatra.utilities.Utility;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,8 +99,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
     TextView fee_tv;
 
     /**
-     * Number of service-charge requests started from the amount watchers that have not yet been
-     * answered.
+     * Number of service-charge requests that have not yet been answered.
      */
     int servicesCallCounter = 0;
 
@@ -518,6 +518,12 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
     @Subscribe
     public void error(Throwable t) {
         hideDialog();
+        if (servicesCallCounter > 0) {
+            servicesCallCounter--;
+            if (servicesCallCounter == 0) {
+                calculation_progress_bar.setVisibility(View.INVISIBLE);
+            }
+        }
     }
 
     /**
@@ -552,7 +558,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
         } else {
             receiverAmount = Double.valueOf(et_receiver_amount.getText().toString());
         }
-        if (et_sender_amount.getText().toString().trim().equals("") || et_sender_amount.getText().toString().trim().equals("0")) {
+        if (et_sender_amount.getText().toString().trim().equals("") || et_sender_amount.getText().toString().trim().equals("0") || et_sender_amount.getText().toString().trim().equals(".")) {
             CustomDialog.statusDialog(30, "Please enter amount.", mContext, null);
             return false;
         } else if (receiverAmount < payer_min_amount) {
@@ -598,14 +604,14 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                 // fall back to the placeholder image. If the name is empty and the first lookup
                 // fails, the previous flags stay.
                 try {
-                    receiving_country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + r_country + ".png"), null));
-                    country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + r_country + ".png"), null));
+                    receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + r_country + ".png"));
+                    country_flag.setImageDrawable(loadFlag("flags/64/" + r_country + ".png"));
                 } catch (IOException ex) {
                     ex.printStackTrace();
                     if (!r_country.equals("")) {
                         try {
-                            receiving_country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + r_country.toLowerCase() + ".png"), null));
-                            country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + r_country.toLowerCase() + ".png"), null));
+                            receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + r_country.toLowerCase() + ".png"));
+                            country_flag.setImageDrawable(loadFlag("flags/64/" + r_country.toLowerCase() + ".png"));
                         } catch (IOException e) {
                             e.printStackTrace();
                             receiving_country_flag.setImageResource(R.drawable.select_country);
@@ -738,7 +744,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
             Country senderCountry = databaseHandler.getCountryByISO3(sendingCountryISOCode);
 
             try {
-                sending_country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + senderCountry.getCountryName() + ".png"), null));
+                sending_country_flag.setImageDrawable(loadFlag("flags/64/" + senderCountry.getCountryName() + ".png"));
             } catch (IOException ex) {
                 ex.printStackTrace();
                 sending_country_flag.setImageResource(R.drawable.select_country);
@@ -776,14 +782,14 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                         inProcessTransaction.setReceiverCountry(countriesRes.getData().get(j).getCountryName());
 
                         try {
-                            receiving_country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + countriesRes.getData().get(j).getCountryName() + ".png"), null));
-                            country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + countriesRes.getData().get(j).getCountryName() + ".png"), null));
+                            receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(j).getCountryName() + ".png"));
+                            country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(j).getCountryName() + ".png"));
                         } catch (IOException ex) {
                             ex.printStackTrace();
                             if (countriesRes.getData().get(j).getCountryName() != null && !countriesRes.getData().get(j).getCountryName().equals("")) {
                                 try {
-                                    receiving_country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + countriesRes.getData().get(j).getCountryName().toLowerCase() + ".png"), null));
-                                    country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + countriesRes.getData().get(j).getCountryName().toLowerCase() + ".png"), null));
+                                    receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(j).getCountryName().toLowerCase() + ".png"));
+                                    country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(j).getCountryName().toLowerCase() + ".png"));
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     receiving_country_flag.setImageResource(R.drawable.select_country);
@@ -803,15 +809,15 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                 receiving_country_et.setText(countriesRes.getData().get(0).getCurrencyIsoCode());
 
                 try {
-                    receiving_country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + countriesRes.getData().get(0).getCountryName() + ".png"), null));
-                    country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + countriesRes.getData().get(0).getCountryName() + ".png"), null));
+                    receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(0).getCountryName() + ".png"));
+                    country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(0).getCountryName() + ".png"));
 
                 } catch (IOException ex) {
                     ex.printStackTrace();
                     if (countriesRes.getData().get(0).getCountryName() != null && !countriesRes.getData().get(0).getCountryName().equals("")) {
                         try {
-                            receiving_country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + countriesRes.getData().get(0).getCountryName().toLowerCase() + ".png"), null));
-                            country_flag.setImageDrawable(Drawable.createFromStream(mContext.getAssets().open("flags/64/" + countriesRes.getData().get(0).getCountryName().toLowerCase() + ".png"), null));
+                            receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(0).getCountryName().toLowerCase() + ".png"));
+                            country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(0).getCountryName().toLowerCase() + ".png"));
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -835,6 +841,12 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
     }
 
     double serviceCharges = 0;
+
+    private Drawable loadFlag(String path) throws IOException {
+        try (InputStream in = mContext.getAssets().open(path)) {
+            return Drawable.createFromStream(in, null);
+        }
+    }
 
 
     /**
@@ -910,7 +922,12 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                 Handler handler = new Handler();
                 // The click is posted after 500 ms because the view holder for position 0 exists
                 // only once the grid has been laid out.
-                handler.postDelayed(() -> payment_method_rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list_item).performClick(), 500);
+                handler.postDelayed(() -> {
+                    RecyclerView.ViewHolder holder = payment_method_rv.findViewHolderForAdapterPosition(0);
+                    if (holder != null) {
+                        holder.itemView.findViewById(R.id.list_item).performClick();
+                    }
+                }, 500);
             }
         }
     }
@@ -978,6 +995,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                     double sendingAmount = Double.valueOf(amount);
 
                     showDialog("");
+                    servicesCallCounter++;
                     utilsController.getServiceCharges(sendingAmount, payerId, promo_code);
                 } else {
                     promo_code_till.setError("Enter sending amount to apply promo code.");
@@ -1226,7 +1244,9 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
      */
     @Subscribe
     public void serviceCharges(ServiceChargesRes serviceChargesRes) {
-        servicesCallCounter--;
+        if (servicesCallCounter > 0) {
+            servicesCallCounter--;
+        }
         if (servicesCallCounter == 0) {
             calculation_progress_bar.setVisibility(View.INVISIBLE);
         }
