@@ -208,4 +208,10 @@ public class DocTypeSelectionActivity extends BaseActivity implements DocListAda
         super.onBackPressed();
         overridePendingTransition(0, R.anim.slide_bottom);
     }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
 }
