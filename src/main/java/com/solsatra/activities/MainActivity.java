@@ -156,12 +156,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         return false;
     }
 
-    // selects the home item in the options menu and the bottom navigation
+    // selects the home item in the options menu and the bottom navigation when they exist
     public void itemClick() {
-        // menu is only assigned in onCreateOptionsMenu, so this must not run before the options
+        // menu is only assigned in onCreateOptionsMenu, so it is skipped before the options
         // menu is created.
-        menu.performIdentifierAction(R.id.home, 0);
-        navigation.getMenu().findItem(R.id.home).setChecked(true);
+        if (menu != null) {
+            menu.performIdentifierAction(R.id.home, 0);
+        }
+        if (navigation != null && navigation.getMenu().findItem(R.id.home) != null) {
+            navigation.getMenu().findItem(R.id.home).setChecked(true);
+        }
     }
 
     @Override
