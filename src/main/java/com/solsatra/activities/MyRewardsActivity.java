@@ -106,6 +106,7 @@ public class MyRewardsActivity extends BaseActivity implements View.OnClickListe
                     if (filterLedgerList.size() > 0) {
                         no_item_ll.setVisibility(View.GONE);
                         recycler_view_ll.setVisibility(View.VISIBLE);
+                        Collections.reverse(filterLedgerList);
 
                         ReferralLedgerAdapter adapter = new ReferralLedgerAdapter(mContext, filterLedgerList);
                         referral_ledger_rv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -138,6 +139,7 @@ public class MyRewardsActivity extends BaseActivity implements View.OnClickListe
                     if (filterLedgerList.size() > 0) {
                         no_item_ll.setVisibility(View.GONE);
                         recycler_view_ll.setVisibility(View.VISIBLE);
+                        Collections.reverse(filterLedgerList);
 
                         ReferralLedgerAdapter adapter = new ReferralLedgerAdapter(mContext, filterLedgerList);
                         referral_ledger_rv.setLayoutManager(new LinearLayoutManager(mContext));
