@@ -51,6 +51,7 @@ public class PostAddressActivity extends BaseActivity implements View.OnClickLis
     AppUser newUser = new AppUser();
     SharedPreferenceManager app_user_sp;
     boolean isFromTrans = false;
+    boolean isProfileLoaded = false;
     private static final int AUTOCOMPLETE_REQUEST_CODE = 22;
 
     @Override
@@ -228,7 +229,8 @@ public class PostAddressActivity extends BaseActivity implements View.OnClickLis
 
                 }
             } else if (resultCode == 2) {
-                Autocomplete.getStatusFromIntent(data);
+                String statusMsg = Autocomplete.getStatusFromIntent(data).getStatusMessage();
+                CustomDialog.messageDialog(32, statusMsg != null ? statusMsg : "Unable to find address", mContext, null);
             }
         }
     }
@@ -293,11 +295,16 @@ public class PostAddressActivity extends BaseActivity implements View.OnClickLis
 
 
     /**
-     * Only clears the progress dialog and shows no message.
+     * Clears the progress dialog. If the profile never loaded, the update is disabled and a
+     * message is shown.
      */
     @Subscribe
     public void error(Throwable throwable) {
         hideDialog();
+        if (!isProfileLoaded) {
+            binding.updateBtn.setEnabled(false);
+            CustomDialog.messageDialog(32, "Unable to load your profile. Please try again later", mContext, null);
+        }
     }
 
     @Subscribe
@@ -313,6 +320,7 @@ public class PostAddressActivity extends BaseActivity implements View.OnClickLis
             binding.etAddress.setText(user.getAddress());
             binding.etState.setText(user.getState());
             setUserDetails(user);
+            isProfileLoaded = true;
         }
     }
 
