@@ -107,6 +107,7 @@ public class PostCodeFinderActivity extends BaseActivity implements View.OnClick
     @Subscribe
     public void error(Throwable throwable) {
         hideDialog();
+        rv_list.setVisibility(View.GONE);
     }
 
     @Override
