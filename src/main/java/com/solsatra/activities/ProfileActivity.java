@@ -150,12 +150,12 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         setDateTimeField();
         Calendar.getInstance();
         // Date.getYear() counts from 1900 and the Date constructor takes the same offset, so
-        // subtracting 18 gives the same month 18 years back. The day is fixed at the 5th. The
+        // subtracting 18 gives the same month 18 years back. The day is today's day. The
         // result caps the latest date the picker allows.
         Date cc = new Date();
         int year = cc.getYear() - 18;
         int month = cc.getMonth();
-        Date maxDate = new Date(year, month, 5);
+        Date maxDate = new Date(year, month, cc.getDate());
         DateOfBirthPicker.getDatePicker().setMaxDate(maxDate.getTime());
     }
 
@@ -294,8 +294,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             messages += "\n \u2022 Unit no";
             flag = false;
         }
-        // City and state are not trimmed, so a value of only spaces passes.
-        if (et_city.getText().toString().equals("")) {
+        // State is not trimmed, so a value of only spaces passes.
+        if (et_city.getText().toString().trim().equals("")) {
             messages += "\n \u2022 Suburb";
             flag = false;
         }
@@ -347,9 +347,9 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         DateOfBirthPicker = new DatePickerDialog(mContext, R.style.MySpinnerDatePickerStyle, (view, year, monthOfYear, dayOfMonth) -> {
             Calendar newDate = Calendar.getInstance();
             Calendar age18YearsAgo = Calendar.getInstance();
-            age18YearsAgo.set(-17, Calendar.FEBRUARY, 5);
+            age18YearsAgo.add(Calendar.YEAR, -18);
             newDate.set(year, monthOfYear, dayOfMonth);
-            if (age18YearsAgo.after(newDate)) {
+            if (newDate.after(age18YearsAgo)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                 builder.setMessage("Your age must be 18+ for sending money");
                 builder.setCancelable(false);
@@ -590,7 +590,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 }
             } else if (resultCode == 2) {
                 // Autocomplete reported an error
-                Autocomplete.getStatusFromIntent(data);
+                String statusMsg = Autocomplete.getStatusFromIntent(data).getStatusMessage();
+                CustomDialog.messageDialog(32, statusMsg != null ? statusMsg : "Unable to find address", mContext, null);
             }
         }
     }
