@@ -120,6 +120,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             referralCode = app_sp.getString("is_sign_up_promo_code");
             userController.getUserPromoProfile(referralCode);
         }
+        // The received code fills the referral field, which sign-up reads.
+        if (referralCode != null && !referralCode.equals("")) {
+            referral_et.setText(referralCode);
+        }
 
         utilsController.getCountries("1");
     }
@@ -484,7 +488,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-        if(i == 0){
+        if(i >= 0){
             if(sendingCountryList!= null){
                 country_code_et.setText("+"+sendingCountryList.get(i).getDialingCode());
                 userCountryIOS3 = sendingCountryList.get(i).getIso3Code();
@@ -507,6 +511,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         if(resultCode == 0){
             showDialog("");
             userController.getDashboardData();
+        }else{
+            hideDialog();
+            Utility.toastShort(mContext,response.getResult().getMessage());
         }
     }
 
@@ -532,10 +539,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 if(!password_et.getText().toString().trim().equals("")){
                     app_sp.putString("user_pass",password_et.getText().toString().trim());
                 }
-
-                Navigate.goToDashBoard(mContext,totalTrans);
             }
         }
+
+        Navigate.goToDashBoard(mContext,totalTrans);
     }
 
     @Subscribe
