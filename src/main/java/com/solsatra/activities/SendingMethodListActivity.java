@@ -25,6 +25,7 @@ import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.Utility;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,9 +139,9 @@ public class SendingMethodListActivity extends BaseActivity implements View.OnCl
             }
             // The asset path uses the receiver country value as it is. If no file matches, open
             // throws IOException and the generic select_country image is shown.
-            try {
-                Drawable d = Drawable.createFromStream(mContext.getAssets().open("flags/64/"
-                        + inProcessTransaction.getReceiverCountry() + ".png"), null);
+            try (InputStream flagStream = mContext.getAssets().open("flags/64/"
+                        + inProcessTransaction.getReceiverCountry() + ".png")) {
+                Drawable d = Drawable.createFromStream(flagStream, null);
                 receiving_country_flag.setImageDrawable(d);
             } catch (IOException ex) {
                 ex.printStackTrace();
