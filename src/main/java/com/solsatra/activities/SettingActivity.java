@@ -19,6 +19,7 @@ import com.squareup.picasso.Picasso;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -73,8 +74,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // Initials are set only when the name contains a space. For example, "anna maria" becomes
         // "A M". A one-word name leaves character_tv untouched.
         if (userFullName != null && !userFullName.equals("")){
-            if (userFullName.contains(" ")){
-                String[] arr = userFullName.split(" ");
+            if (userFullName.trim().contains(" ")){
+                String[] arr = userFullName.trim().split(" +");
                 String first_character = "";
                 String second_character = "";
                 if (arr.length > 1 ) {
@@ -103,8 +104,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // named after the country name. If no file matches, the error is only logged.
         Country tempCountry = dbHandler.getCountryByISO3(app_sp.getString("user_country_iso3"));
         if (tempCountry != null) {
-            try {
-                Drawable d = Drawable.createFromStream(mContext.getAssets().open("flags/24/" + tempCountry.getCountryName() + ".png"), null);
+            try (InputStream flagStream = mContext.getAssets().open("flags/24/" + tempCountry.getCountryName() + ".png")) {
+                Drawable d = Drawable.createFromStream(flagStream, null);
                 country_flag.setImageDrawable(d);
             } catch (IOException ex) {
                 ex.printStackTrace();
