@@ -356,7 +356,8 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             return false;
         }
         // Check if the app has permission to use biometrics
-        else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.USE_BIOMETRIC) !=
+        else if (ActivityCompat.checkSelfPermission(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                ? Manifest.permission.USE_BIOMETRIC : Manifest.permission.USE_FINGERPRINT) !=
                 PackageManager.PERMISSION_GRANTED) {
             Utility.toastShort(mContext, "Fingerprint authentication permission not enabled");
             return false;
@@ -466,6 +467,10 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onCompleted(JSONObject object, GraphResponse response) {
 
+                        if (object == null) {
+                            hideDialog();
+                            return;
+                        }
                         try {
                             fb_user_name = object.getString("name");
                             fb_user_id = object.getString("id");
@@ -589,6 +594,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             Navigate.goToDashBoard(mContext);
 
         } else {
+            hideDialog();
             Utility.toastShort(mContext, res.getResult().getMessage());
         }
     }
@@ -598,6 +604,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         if (response.getResult().getCode() == 0) {
             userController.getDashboardData();
         } else {
+            hideDialog();
             if (response.getResult().getCode() == 202) {
                 CustomDialog.statusDialog(32, "Wrong Email entered,\n Please retry", mContext, null);
                 return;
@@ -607,6 +614,8 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             } else if (response.getResult().getCode() == 204) {
                 CustomDialog.statusDialog(34, "Invalid Email Entered \n Please check or get in touch with Support below ", mContext, null);
                 return;
+            } else {
+                Utility.toastShort(mContext, response.getResult().getMessage());
             }
         }
         if (remember_me_cb.isChecked()) {
