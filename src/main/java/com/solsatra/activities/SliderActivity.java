@@ -142,6 +142,14 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onStop() {
         super.onStop();
+        cancelTimer();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        cancelTimer();
+        countDownMethod();
     }
 
     @Override
@@ -170,7 +178,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onPageSelected(int position) {
-
+        currentPage = position;
     }
 
     @Override
