@@ -110,6 +110,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                         }
                     }else {
                         if (!app_user_sp.getString("is_sign_up_promo_code").equals("")){
+                            Navigate.goToSliderActivity(mContext);
                         }else {
                             if (app_user_sp.getBoolean("is_auto_login")) {
                                 // This code runs on the splash thread, so the view change is
