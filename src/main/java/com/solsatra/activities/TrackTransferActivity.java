@@ -82,11 +82,12 @@ public class TrackTransferActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Errors only close the loading dialog; both panels keep whatever state they had.
+     * Errors close the loading dialog and hide the payment panel so earlier details are not shown.
      */
     @Subscribe
     public void error(Throwable th) {
         hideDialog();
+        payment_ll.setVisibility(View.GONE);
     }
 
     @Override
@@ -119,8 +120,7 @@ public class TrackTransferActivity extends BaseActivity implements View.OnClickL
             no_item_ll.setVisibility(View.GONE);
 
             // Statuses are compared as exact, case-sensitive strings, and both spellings of
-            // cancelled and cancelling are accepted. Any other status leaves the icon from the
-            // previous search in place.
+            // cancelled and cancelling are accepted. Any other status clears the icon.
             if (res.getData().getPaymentStatus().equals("Incomplete")){
                 status_iv.setImageDrawable(mContext.getResources().getDrawable(R.drawable.incomplete_stat));
             }else if (res.getData().getPaymentStatus().equals("Pending")){
@@ -137,6 +137,8 @@ public class TrackTransferActivity extends BaseActivity implements View.OnClickL
                 status_iv.setImageDrawable(mContext.getResources().getDrawable(R.drawable.cancelled));
             }else if (res.getData().getPaymentStatus().equals("Canceling") || res.getData().getPaymentStatus().equals("Cancelling")) {
                 status_iv.setImageDrawable(mContext.getResources().getDrawable(R.drawable.cancelling));
+            }else {
+                status_iv.setImageDrawable(null);
             }
 
             // The raw status text is shown whether or not an icon matched.
