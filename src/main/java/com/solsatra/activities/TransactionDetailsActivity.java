@@ -65,7 +65,7 @@ public class TransactionDetailsActivity extends BaseActivity implements View.OnC
 
             // The cast assumes the layout gives take_screen_btn_ll a shape drawable background;
             // the stroke colour is set on it once the status branch below has picked a colour.
-            GradientDrawable bgShape = (GradientDrawable) take_screen_btn_ll.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) take_screen_btn_ll.getBackground().mutate();
             int color = -1;
 
             // Status matching is exact and case-sensitive, so both spellings of Cancelled and
@@ -109,15 +109,15 @@ public class TransactionDetailsActivity extends BaseActivity implements View.OnC
                     // For Incomplete transfers, the button label follows the sending method and
                     // overrides the generic "Click To Complete" set just above. onClick routes the
                     // same method values to matching screens.
-                    if (trans.getSendingPaymentMethod().equals("Bank")) {
+                    if ("Bank".equals(trans.getSendingPaymentMethod())) {
 
                         close_button.setText("Bank Details");
 
-                    } else if (trans.getSendingPaymentMethod().equals("Cash")) {
+                    } else if ("Cash".equals(trans.getSendingPaymentMethod())) {
 
                         close_button.setText("Pay at Offices");
 
-                    } else if (trans.getSendingPaymentMethod().equals("Cash")) {
+                    } else if ("Cash".equals(trans.getSendingPaymentMethod())) {
 
                         close_button.setText("Pay at Offices");
 
@@ -130,6 +130,7 @@ public class TransactionDetailsActivity extends BaseActivity implements View.OnC
 
                 color = mContext.getResources().getColor(R.color.status_compliance_hold);
                 status_img.setImageResource(R.drawable.trans_comp_hold);
+                status_tv.setTextColor(color);
                 status_tv.setText("Transfer "+ trans.getPaymentStatus());
                 close_button.setBackgroundColor(mContext.getResources().getColor(R.color.status_compliance_hold));
 
@@ -169,7 +170,7 @@ public class TransactionDetailsActivity extends BaseActivity implements View.OnC
                 close_button.setBackgroundColor(mContext.getResources().getColor(R.color.status_incomplete));
                 // Pending shows "Bank Details" only for bank senders. onClick sends only those to
                 // the bank transfer screen; everyone else just goes back.
-                if(trans.getSendingPaymentMethod().equals("Bank")){
+                if("Bank".equals(trans.getSendingPaymentMethod())){
                     close_button.setText("Bank Details");
                 }else {
                     close_button.setText("Close");
@@ -409,9 +410,9 @@ public class TransactionDetailsActivity extends BaseActivity implements View.OnC
                     onBackPressed();
 
                 } else if (trans.getPaymentStatus().equals("Incomplete")) {
-                    if (trans.getSendingPaymentMethod().equals("Bank")) {
+                    if ("Bank".equals(trans.getSendingPaymentMethod())) {
                         Navigate.goToBankTransferDetailsActivity(mContext, trans,true);
-                    } else if (trans.getSendingPaymentMethod().equals("Cash")) {
+                    } else if ("Cash".equals(trans.getSendingPaymentMethod())) {
                         Navigate.goToLocationActivityActivity(mContext,trans,true);
                     } else {
                         Navigate.goToPaymentActivity(mContext, trans.getPaymentID(), trans.getPaymentPageURL());
