@@ -28,6 +28,8 @@ import com.solsatra.utilities.Utility;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import java.math.BigDecimal;
+
 /**
  * Shows the summary of the InProcessTransaction passed under "Transactions" and lets the user pick
  * a sending reason. Continue works only after identity documents pass validateFields. The create
@@ -99,11 +101,11 @@ public class TransactionSummaryActivity extends BaseActivity implements View.OnC
             }
             // Both charges must be numeric strings, or Double.parseDouble throws. For example, "5"
             // + "1.5" gives 6.5, shown as "6.5 USD". No rounding is applied before display.
-            double finalFee = Double.parseDouble(inProcessTransaction.getServiceCharges()) + Double.parseDouble(inProcessTransaction.getSendingMethodCharges());
-            fee_tv.setText((finalFee) + " "+inProcessTransaction.getPayinCurrencyCode());
+            BigDecimal finalFee = new BigDecimal(inProcessTransaction.getServiceCharges().trim()).add(new BigDecimal(inProcessTransaction.getSendingMethodCharges().trim()));
+            fee_tv.setText(finalFee.toPlainString() + " "+inProcessTransaction.getPayinCurrencyCode());
             // The total adds the fee to the pay-in amount. For example, "100" + 6.5 gives 106.5.
-            double getTotalAmount = Double.parseDouble(inProcessTransaction.getPayinAmount()) + finalFee;
-            total_amount_tv.setText((getTotalAmount) + " "+inProcessTransaction.getPayinCurrencyCode());
+            BigDecimal getTotalAmount = new BigDecimal(inProcessTransaction.getPayinAmount().trim()).add(finalFee);
+            total_amount_tv.setText(getTotalAmount.toPlainString() + " "+inProcessTransaction.getPayinCurrencyCode());
             sending_amount_tv.setText(inProcessTransaction.getPayinAmount() + " "+inProcessTransaction.getPayinCurrencyCode());
             receiver_amount_tv.setText(inProcessTransaction.getPayoutAmount() + " "+inProcessTransaction.getPayoutCurrencyCode());
             // Reads as one unit of pay-in currency, for example "1 USD = 3.67 AED".
@@ -255,7 +257,7 @@ public class TransactionSummaryActivity extends BaseActivity implements View.OnC
         createTransactionReq.setReceiverBankBranchCode(inProcessTransaction.getReceiverBankBranchCode());
         createTransactionReq.setReceiverBankAccountNumber(inProcessTransaction.getReceiverBankAccountNumber());
         createTransactionReq.setReceiverBankIBAN(inProcessTransaction.getReceiverBankIBAN());
-        createTransactionReq.setSendingReason(inProcessTransaction.getSendingReason());
+        createTransactionReq.setSendingReason(sendingReason != null && !sendingReason.isEmpty() ? sendingReason : inProcessTransaction.getSendingReason());
         createTransactionReq.setReferralCredit(inProcessTransaction.getReferralCredit());
         createTransactionReq.setPromoCode(inProcessTransaction.getPromoCode());
 
