@@ -84,7 +84,7 @@ public class UpdateProfileReqActivity extends BaseActivity implements View.OnCli
             case R.id.submit_btn:
                 // Only the description is required, and the complaint body carries only the
                 // trimmed description. Edited name, email and phone values are not sent.
-                if(!binding.descriptionEt.getText().toString().equals("")){
+                if(!binding.descriptionEt.getText().toString().trim().equals("")){
                     AppComplaint complaint = new AppComplaint();
                     complaint.setBody("Information change to :\n\n"+binding.descriptionEt.getText().toString().trim());
                     complaint.setComplaintType("Profile Change Request");
@@ -167,8 +167,8 @@ public class UpdateProfileReqActivity extends BaseActivity implements View.OnCli
                         public void statusDialogButtonClick(boolean isYesButtonClicked) {
                             // Either dialog button leaves the screen, because isYesButtonClicked
                             // is not checked.
-                            onBackPressed();
                             setResult(RESULT_OK);
+                            onBackPressed();
 
                         }});
 
