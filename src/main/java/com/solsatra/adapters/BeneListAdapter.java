@@ -53,6 +53,8 @@ public class BeneListAdapter extends RecyclerView.Adapter<BeneListAdapter.MyView
         AppBene bene = beneList.get(position);
         holder.recipient_name.setText(bene.getBeneName());
         holder.number_tv.setText(bene.getBenePhone());
+        holder.detail_ll.setVisibility(View.VISIBLE);
+        holder.main_view.setVisibility(View.VISIBLE);
 
         // Pay method codes: 10 bank, 751 mobile wallet, 9 (and anything else) cash pickup.
         if (bene.getBenePayMethod() == 10) {
