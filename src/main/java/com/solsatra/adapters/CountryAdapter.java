@@ -13,6 +13,7 @@ import com.solsatra.R;
 import com.solsatra.models.Country;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -44,8 +45,8 @@ public class CountryAdapter extends ArrayAdapter<Country> {
 
     /** Flags are assets named after the country; a missing file shows the default image. */
     static void showFlag(Activity activity, ImageView image, String countryName) {
-        try {
-            image.setImageDrawable(Drawable.createFromStream(activity.getAssets().open("flags/64/" + countryName + ".png"), null));
+        try (InputStream in = activity.getAssets().open("flags/64/" + countryName + ".png")) {
+            image.setImageDrawable(Drawable.createFromStream(in, null));
         } catch (IOException e) {
             image.setImageResource(R.drawable.select_country);
         }
