@@ -75,12 +75,15 @@ public class DocListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MyViewHolder) {
             MyViewHolder myHolder = (MyViewHolder) holder;
+            myHolder.detail_ll.setVisibility(View.VISIBLE);
+            myHolder.main_view.setVisibility(View.VISIBLE);
             myHolder.doc_type_name.setText(this.documentList.get(position).getDocTypeName());
             // Concatenating with "" turns the value into text whatever its type.
             myHolder.doc_no.setText("" + this.documentList.get(position).getDocNumber());
 
             // A null or empty code, or a lookup with no country name, hides the whole
             // issuing-country row.
+            myHolder.issue_country_ll.setVisibility(View.VISIBLE);
             String issuerCountryIsoCode = this.documentList.get(position).getIssuerCountryIsoCode();
             if(issuerCountryIsoCode != null && !issuerCountryIsoCode.equals("")){
                 Country country = databaseHandler.getCountryByISO3(issuerCountryIsoCode);
@@ -160,6 +163,7 @@ public class DocListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // This runs last, so it has the final say on expiry visibility. "Proof of Address"
             // hides both dates. An expiry of "0000-00-00" is treated as having no expiry date, and
             // only the issue date is shown.
+            myHolder.issue_value.setVisibility(View.VISIBLE);
             if (this.documentList.get(position).getDocType().equals("Proof of Address")) {
                 myHolder.expiry_value.setVisibility(View.INVISIBLE);
                 myHolder.issue_value.setVisibility(View.INVISIBLE);
