@@ -110,10 +110,11 @@ public class PaymentMethodRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 gradientDrawable.setStroke(1,mContext.getResources().getColor(R.color.active_color));
                 myHolder.method_tv.setTextColor(mContext.getResources().getColor(R.color.app_white));
             }else {
-                // Compares against the bind-time position recorded by the click handler below.
+                // Compares against the position recorded by the click handler below.
                 if (selected_position == position) {
                     if (paymentMethods.get(position).getPaymentMethodID() == 9) {
                         myHolder.method_iv.setImageResource(R.drawable.cash_icon_active);
+                        myHolder.method_tv.setText("Cash Pickup");
                         GradientDrawable gradientDrawable=(GradientDrawable)myHolder.list_item.getBackground();
                         gradientDrawable.mutate();
                         gradientDrawable.setColor(mContext.getResources().getColor(R.color.active_color));
@@ -122,6 +123,7 @@ public class PaymentMethodRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         myHolder.method_tv.setTextColor(mContext.getResources().getColor(R.color.app_white));
                     } else if (paymentMethods.get(position).getPaymentMethodID() == 10) {
                         myHolder.method_iv.setImageResource(R.drawable.bank_icon_active);
+                        myHolder.method_tv.setText("Account Transfer");
                         GradientDrawable gradientDrawable=(GradientDrawable)myHolder.list_item.getBackground();
                         gradientDrawable.mutate();
                         gradientDrawable.setColor(mContext.getResources().getColor(R.color.active_color));
@@ -130,6 +132,7 @@ public class PaymentMethodRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         myHolder.method_tv.setTextColor(mContext.getResources().getColor(R.color.app_white));
                     } else if (paymentMethods.get(position).getPaymentMethodID() == 751) {
                         myHolder.method_iv.setImageResource(R.drawable.wallet_active);
+                        myHolder.method_tv.setText("Mobile Wallet");
                         GradientDrawable gradientDrawable=(GradientDrawable)myHolder.list_item.getBackground();
                         gradientDrawable.mutate();
                         gradientDrawable.setColor(mContext.getResources().getColor(R.color.active_color));
@@ -173,13 +176,15 @@ public class PaymentMethodRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             myHolder.list_item.setOnClickListener(view ->{
                 // Tapping the selected row clears the selection, and tapping any other row moves
                 // it there.
-                if (selected_position == position) {
+                int adapterPosition = myHolder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
+                if (selected_position == adapterPosition) {
                     selected_position = -1;
                     // A full rebind is needed so the previously selected row also redraws as
                     // inactive.
                     notifyDataSetChanged();
                 } else {
-                    selected_position = position;
+                    selected_position = adapterPosition;
                     notifyDataSetChanged();
                 }
 
