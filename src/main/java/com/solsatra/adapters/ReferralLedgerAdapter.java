@@ -65,8 +65,8 @@ public class ReferralLedgerAdapter extends RecyclerView.Adapter<ReferralLedgerAd
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            // The result list is reused across calls, so earlier matches are cleared first.
-            FilteredArrList.clear();
+            // Each pass builds a fresh result list, so a list still being published is not touched.
+            FilteredArrList = new ArrayList<>();
 
             FilterResults results = new FilterResults();
             if(originalList == null){
@@ -88,9 +88,9 @@ public class ReferralLedgerAdapter extends RecyclerView.Adapter<ReferralLedgerAd
                 CharSequence lastDateNew = Utility.serverDateFormat(lastDate);
                 for (int i = 0; i < originalList.size(); i++) {
                     String paymentDate = originalList.get(i).getPaymentDate();
-                    String addedDate = originalList.get(i).getPaymentDate();
-                    // A row matches when its payment date contains the converted query as a
-                    // substring.
+                    String addedDate = originalList.get(i).getAddedDate();
+                    // A row matches when its payment date or added date contains the converted
+                    // query as a substring.
                     if(paymentDate.contains(lastDateNew.toString())||addedDate.contains(lastDateNew.toString())) {
 
                         FilteredArrList.add(originalList.get(i));
@@ -155,13 +155,13 @@ public class ReferralLedgerAdapter extends RecyclerView.Adapter<ReferralLedgerAd
         holder.credit_amount.setText(referralLedgerModels.get(position).getCommissionAmount().trim()+" "+ userCurrency);
         holder.credit_amount.setTypeface(Utility.getCustomFont(mContext, 2));
         // The status view's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable background = (GradientDrawable) holder.status_tv.getBackground();
+        GradientDrawable background = (GradientDrawable) holder.status_tv.getBackground().mutate();
 
-        // Status "1" with a negative amount shows as consumed. The amount must be a whole-number
-        // string here: "-5" parses, but "-5.5" throws. Any status other than "1" or "0" leaves the
+        // Status "1" with a negative amount shows as consumed. The amount is parsed as a decimal
+        // number, so "-5" and "-5.5" both parse. Any status other than "1" or "0" leaves the
         // recycled view's previous badge unchanged.
         if(referralLedgerModels.get(position).getStatus().equals("1") &&
-                Integer.parseInt(referralLedgerModels.get(position).getCommissionAmount())<0 ){
+                Double.parseDouble(referralLedgerModels.get(position).getCommissionAmount().trim())<0 ){
             background.setColor(mContext.getResources().getColor(R.color.consumed));
             holder.status_tv.setBackground(background);
             holder.status_tv.setText("Consumed");
