@@ -190,12 +190,13 @@ public class SendingMethodListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             @Override
             public void onClick(View v) {
-                if (clickListener != null) {
+                int position = getAdapterPosition();
+                if (clickListener != null && position != RecyclerView.NO_POSITION) {
                     // Reports the tapped method, then stores its code as the selection and redraws
                     // every row so only that row shows checked. Without a listener the selection
                     // never changes.
-                    clickListener.itemClicked(v, paymentMethods.get(getAdapterPosition()));
-                    selectedMethod = paymentMethods.get(getAdapterPosition()).getPaymentMethodCode();
+                    clickListener.itemClicked(v, paymentMethods.get(position));
+                    selectedMethod = paymentMethods.get(position).getPaymentMethodCode();
                   notifyDataSetChanged();
                 }
             }
