@@ -111,10 +111,11 @@ public class StaticListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void onClick(View v) {
-            if (clickListener != null) {
+            int position = getAdapterPosition();
+            if (clickListener != null && position != RecyclerView.NO_POSITION) {
                 // Reads the entry at the holder's current position. A click on a row whose
-                // position is -1 would make List.get throw.
-                clickListener.itemClicked(v, paymentMethods.get(getAdapterPosition()));
+                // position is -1 is ignored.
+                clickListener.itemClicked(v, paymentMethods.get(position));
 
             }
         }
