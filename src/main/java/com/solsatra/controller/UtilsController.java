@@ -302,13 +302,14 @@ public class UtilsController {
                     Navigate.tokenExpire(mContext);
                 } else {
                     Utility.toastShort(mContext, response.body().getResult().getMessage());
+                    EventBus.getDefault().post(new Throwable());
                 }
 
             }
 
             @Override
             public void onFailure(Call<CountriesRes> call, Throwable t) {
-
+                EventBus.getDefault().post(new Throwable());
             }
         });
 
@@ -423,6 +424,12 @@ public class UtilsController {
             @Override
             public void onResponse(Call<ComplaintListRes> call, Response<ComplaintListRes> response) {
 
+                if (response.body() == null) {
+                    Utility.toastShort(mContext, response.message());
+                    EventBus.getDefault().post(new Throwable());
+                    return;
+                }
+
                 if (response.body().getResult().getRflag() == 1 && response.body().getResult().getCode() == 0) {
                     EventBus.getDefault().post(response.body());
                 } else if (response.body().getResult().getCode() == 100) {
@@ -463,6 +470,12 @@ public class UtilsController {
         call.enqueue(new Callback<ChatListRes>() {
             @Override
             public void onResponse(Call<ChatListRes> call, Response<ChatListRes> response) {
+
+                if (response.body() == null) {
+                    Utility.toastShort(mContext, response.message());
+                    EventBus.getDefault().post(new Throwable());
+                    return;
+                }
 
                 if (response.body().getResult().getRflag() == 1 && response.body().getResult().getCode() == 0) {
                     EventBus.getDefault().post(response.body());
@@ -509,6 +522,12 @@ public class UtilsController {
         call.enqueue(new Callback<MyAppResult>() {
             @Override
             public void onResponse(Call<MyAppResult> call, Response<MyAppResult> response) {
+
+                if (response.body() == null) {
+                    Utility.toastShort(mContext, response.message());
+                    EventBus.getDefault().post(new Throwable());
+                    return;
+                }
 
                 if (response.body().getResult().getRflag() == 1 && response.body().getResult().getCode() == 0) {
                     EventBus.getDefault().post(response.body());
@@ -621,6 +640,7 @@ public class UtilsController {
                     Navigate.tokenExpire(mContext);
                 } else {
                     Utility.toastShort(mContext, response.body().getResult().getMessage());
+                    EventBus.getDefault().post(new Throwable());
                 }
 
 
@@ -664,6 +684,8 @@ public class UtilsController {
                     EventBus.getDefault().post(response.body());
                 } else if (response.body().getResult().getCode() == 101) {
                     Navigate.tokenExpire(mContext);
+                } else {
+                    EventBus.getDefault().post(new Throwable());
                 }
 
 
@@ -918,6 +940,8 @@ public class UtilsController {
                     EventBus.getDefault().post(response.body());
                 } else if (response.body().getResult().getCode() == 101) {
                     Navigate.tokenExpire(mContext);
+                } else {
+                    EventBus.getDefault().post(new Throwable());
                 }
             }
 
@@ -962,6 +986,8 @@ public class UtilsController {
                     EventBus.getDefault().post(response.body());
                 } else if (response.body().getResult().getCode() == 101) {
                     Navigate.tokenExpire(mContext);
+                } else {
+                    EventBus.getDefault().post(new Throwable());
                 }
             }
 
