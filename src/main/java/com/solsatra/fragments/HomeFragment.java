@@ -74,6 +74,7 @@ public class HomeFragment extends BaseFragment implements TransactionListAdapter
 
     List<PromoBannerModel> promoBannersLarge = new ArrayList<>();
     CountDownTimer cdt;
+    boolean timerWasRunning;
     long countDownTimer = 8000;
     float mStartDragX;
     UtilsController utilsController;
@@ -378,8 +379,8 @@ public class HomeFragment extends BaseFragment implements TransactionListAdapter
     }
 
     /**
-     * The three page-change callbacks are empty. currentPage is changed only by the timer and by
-     * the drag check in onTouch.
+     * onPageSelected records the shown page in currentPage; the other two callbacks are empty.
+     * currentPage is also changed by the timer and by the drag check in onTouch.
      */
     public void onPageScrollStateChanged(int arg0) {
     }
@@ -388,6 +389,7 @@ public class HomeFragment extends BaseFragment implements TransactionListAdapter
     }
 
     public void onPageSelected(int arg0) {
+        currentPage = arg0;
     }
 
 
@@ -407,8 +409,8 @@ public class HomeFragment extends BaseFragment implements TransactionListAdapter
                 break;
 
             case MotionEvent.ACTION_UP:
-                // Every release restarts a full 8 s countdown. This is the only place the timer is
-                // started, so rotation begins only after the pager has been touched once.
+                // Every release restarts a full 8 s countdown. The timer is first started only
+                // here, so rotation begins only after the pager has been touched once.
                 cancelTimer();
                 countDownMethod();
                 break;
@@ -484,6 +486,10 @@ public class HomeFragment extends BaseFragment implements TransactionListAdapter
     @Override
     public void onResume() {
         super.onResume();
+        if (timerWasRunning) {
+            timerWasRunning = false;
+            countDownMethod();
+        }
         // Exceptions are ignored here.
         try {
             getActivity().registerReceiver(messageReceiver, intentFilter);
@@ -494,6 +500,8 @@ public class HomeFragment extends BaseFragment implements TransactionListAdapter
     @Override
     public void onStop() {
         super.onStop();
+        timerWasRunning = cdt != null;
+        cancelTimer();
         try {
             // Unregistering a receiver that is not registered throws IllegalArgumentException,
             // which the empty catch absorbs.
