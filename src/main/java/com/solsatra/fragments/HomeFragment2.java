@@ -30,6 +30,7 @@ import com.solsatra.utilities.SharedPreferenceManager;
 import com.solsatra.utilities.Utility;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -167,11 +168,15 @@ public class HomeFragment2 extends BaseFragment implements View.OnClickListener 
          {
              receivingCurrencyISO3 = country.getCurrencyIsoCode();
          }
+        if (country == null) {
+            country_flag_iv.setImageResource(R.drawable.select_country);
+            return;
+        }
         // get input stream
-        try {
-            // The flag asset path is "flags/64/<country name>.png". A missing file falls back to
-            // the select_country image.
-            Drawable d = Drawable.createFromStream(getActivity().getAssets().open("flags/64/" + country.getCountryName() + ".png"), null);
+        // The flag asset path is "flags/64/<country name>.png". A missing file falls back to
+        // the select_country image.
+        try (InputStream is = getActivity().getAssets().open("flags/64/" + country.getCountryName() + ".png")) {
+            Drawable d = Drawable.createFromStream(is, null);
             country_flag_iv.setImageDrawable(d);
         }catch (IOException ex)
         {
