@@ -300,7 +300,9 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             return false;
         }
 
-        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.USE_BIOMETRIC) !=
+        String biometricPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                ? Manifest.permission.USE_BIOMETRIC : Manifest.permission.USE_FINGERPRINT;
+        if (ActivityCompat.checkSelfPermission(getActivity(), biometricPermission) !=
                 PackageManager.PERMISSION_GRANTED) {
             Utility.toastShort(getActivity(), "Fingerprint authentication permission not enabled");
             return false;
@@ -504,6 +506,10 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 profile_image.setImageBitmap(bitmap);
             }
             File newFile = saveBitmapToFile(new File(Utility.createCopyAndReturnRealPath(getActivity(), imageUri)));
+            if (newFile == null) {
+                Utility.toastShort(getActivity(), getActivity().getResources().getString(R.string.canceled));
+                return;
+            }
             showDialogWithProgress(getActivity().getResources().getString(R.string.updating_information));
             uploadFileToServer(newFile);
         } else if ( requestCode == 665 && resultCode == Activity.RESULT_OK) {
@@ -518,6 +524,9 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 showDialogWithProgress(getActivity().getResources().getString(R.string.updating_information));
                 uploadFileToServer(newFile);
             } catch (Exception e) {
+                if (mProgressProfileDialog != null) {
+                    mProgressProfileDialog.dismiss();
+                }
                 Utility.toastShort(getActivity(), getActivity().getResources().getString(R.string.canceled));
             }
         } else if (requestCode == 3254) {
@@ -573,6 +582,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             //write the bytes in file
             FileOutputStream fos = new FileOutputStream(outputFile);
             selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos);
+            fos.close();
             return outputFile;
         } catch (Exception e) {
             return  null;
@@ -635,6 +645,10 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             public void onResponse(Call<MyAppResult> call, Response<MyAppResult> response) {
                 // Every branch closes the progress dialog. When no photo URL comes back, the
                 // server's result message is shown.
+                if (response.body() == null) {
+                    mProgressProfileDialog.dismiss();
+                    return;
+                }
                 if(response.body().getData() != null) {
                     if(response.body().getData().getPhotoUrl() != null) {
                         mProgressProfileDialog.dismiss();
@@ -693,6 +707,11 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             mProgressProfileDialog = mProgressBuilder.create();
             mProgressProfileDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mProgressProfileDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            mProgressProfileDialog.setOnDismissListener(d -> {
+                if (getActivity() != null) {
+                    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                }
+            });
             mProgressProfileDialog.show();
         }
 
