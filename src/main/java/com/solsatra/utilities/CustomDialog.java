@@ -29,6 +29,7 @@ import com.solsatra.models.AppBene;
 import com.solsatra.models.Country;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -223,11 +224,11 @@ public class CustomDialog {
             Country country = db.getCountryByISO3(appBene.getBeneCountryIsoCode());
             tvCountryName.setText(country.getCountryName());
             Drawable d = null; // Create Drawable from Stream
-            try {
+            try (InputStream is = context.getAssets().open("flags/24/" + country.getCountryName() + ".png")) {
                 // The flag asset name is the country name, for example "flags/24/India.png", so
                 // the file name must match getCountryName() exactly. If the asset is missing, the
                 // IOException is caught and the flag is left blank.
-                d = Drawable.createFromStream(context.getAssets().open("flags/24/" + country.getCountryName() + ".png"), null);
+                d = Drawable.createFromStream(is, null);
                 imgFlag.setImageDrawable(d);
             } catch (IOException e) {
                 e.printStackTrace();
