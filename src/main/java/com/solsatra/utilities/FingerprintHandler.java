@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 public class FingerprintHandler extends FingerprintManager.AuthenticationCallback {
 
     Activity context;
+    private CancellationSignal cancellationSignal;
 
     // Constructor
     public FingerprintHandler(Activity mContext) {
@@ -25,7 +26,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
      */
     public void startAuth(FingerprintManager manager, FingerprintManager.CryptoObject cryptoObject) {
 
-        CancellationSignal cancellationSignal = new CancellationSignal();
+        cancellationSignal = new CancellationSignal();
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) !=
                 PackageManager.PERMISSION_GRANTED) {
             return;
@@ -33,6 +34,17 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
         // With a null handler, callbacks arrive on the main looper, so update() can toast
         // directly.
         manager.authenticate(cryptoObject, cancellationSignal, 0, this, null);
+    }
+
+    /**
+     * Cancels a running scan, for use when the activity pauses or closes; call startAuth again
+     * on resume.
+     */
+    public void stopAuth() {
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+            cancellationSignal = null;
+        }
     }
 
     @Override
