@@ -590,7 +590,7 @@ public class RecipientActivity extends BaseActivity implements View.OnClickListe
         if (state_et.getText().toString().equals("")) {
             errors += "\n" + " \u2022 " + "State";
         }
-        if (city_et.getText().toString().equals("")) {
+        if (city_et.getText().toString().trim().equals("")) {
             errors += "\n" + " \u2022 " + "City";
         }
         if (et_address.getText().toString().trim().equals("")) {
