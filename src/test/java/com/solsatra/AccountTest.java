@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,16 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void signUpFromAnotherSendingCountry() {
+        Activity register = registerScreen();
+        fillRegistration(register, "ava@example.com");
+        ((Spinner) register.findViewById(R.id.country_spinner)).setSelection(1);
+        assertTrue(await(() -> "+61".equals(text(register, R.id.country_code_et))));
+        click(register, R.id.btn_sign_up);
+        assertEquals(OTPVerificationActivity.class, follow(register).getClass());
+    }
+
+    @Test
     public void signInOpensTheDashboardAndRemembersTheUser() {
         verifiedUser("sam@example.com", "Secret123");
         Activity signIn = signInScreen();
@@ -106,6 +117,8 @@ public class AccountTest extends AppTest {
         type(signIn, R.id.password_et, "Wrong999");
         click(signIn, R.id.sign_btn);
         assertTrue(await(() -> dialogText().contains("Wrong password entered")));
+        // Only that dialog shows: the "Signing in" progress has gone.
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
 
         type(signIn, R.id.email_address_et, "nobody@example.com");
         click(signIn, R.id.sign_btn);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -144,6 +145,27 @@ public class SendMoneyTest extends AppTest {
     }
 
     @Test
+    public void amountChangesAfterAPromoCodeAndContinues() {
+        Activity create = amountScreen("promoagain@example.com", true);
+        Dialog sheet = promoSheet(create, "HALFFEE");
+        assertTrue(until(() -> !sheet.isShowing()));
+        type(create, R.id.amount_et, "300");
+        assertTrue(until(() -> text(create, R.id.sending_tv).equals("300 GBP")
+                && create.findViewById(R.id.calculation_progress_bar).getVisibility() != View.VISIBLE));
+        click(create, R.id.btn_continue);
+        assertEquals(RecipientListActivity.class, next(create).getClass());
+    }
+
+    @Test
+    public void payInMethodTappedTwiceIsSelected() {
+        Activity methods = methodsScreen(amountScreen("twice@example.com", true));
+        View method = row(methods, R.id.country_rv, 1).findViewById(R.id.list_item);
+        method.performClick();
+        method.performClick();
+        assertTrue(until(() -> ((CompoundButton) row(methods, R.id.country_rv, 1).findViewById(R.id.radio_btn)).isChecked()));
+    }
+
+    @Test
     public void summaryWithoutDocumentOpensAddDocument() {
         Activity summary = toSummary(amountScreen("nodoc@example.com", false), "Online Bank Transfer");
         click(summary, R.id.btn_continue);
@@ -177,14 +199,20 @@ public class SendMoneyTest extends AppTest {
         return create;
     }
 
-    /** Continue → recipient → pay-in method and reason → summary. */
-    private Activity toSummary(Activity create, String payIn) {
+    /** Continue → recipient → the pay-in methods. */
+    private Activity methodsScreen(Activity create) {
         click(create, R.id.btn_continue);
         Activity recipients = next(create);
         assertEquals(RecipientListActivity.class, recipients.getClass());
         row(recipients, R.id.recipient_rv, 0).findViewById(R.id.menu_more_ll).performClick();
         Activity methods = next(recipients);
         assertEquals(SendingMethodListActivity.class, methods.getClass());
+        return methods;
+    }
+
+    /** Continue → recipient → pay-in method and reason → summary. */
+    private Activity toSummary(Activity create, String payIn) {
+        Activity methods = methodsScreen(create);
         for (int i = 0; ; i++) {
             View method = row(methods, R.id.country_rv, i);
             if (text(method, R.id.method_name_tv).equals(payIn)) {
