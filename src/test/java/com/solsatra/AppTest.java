@@ -209,7 +209,7 @@ public abstract class AppTest {
         return start(found[0]);
     }
 
-    // Added for the account jobs (issue 5): the system's part when screens change.
+    // The system's part when screens change.
 
     private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the complaints list, a new complaint and the support chat, signed in. */
+/** The complaints list, a new complaint and the support chat, signed in. */
 public class ComplaintsTest extends AppTest {
 
     @Test

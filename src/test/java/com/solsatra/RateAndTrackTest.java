@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: a rate and a transfer's status, from the slider without signing in. */
+/** A rate and a transfer's status, from the slider without signing in. */
 public class RateAndTrackTest extends AppTest {
 
     @Test
