@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.solsatra.retrofit.ApiClient;
 import com.solsatra.stub.StubServer;
 import com.solsatra.utilities.SharedPreferenceManager;
 
@@ -36,6 +37,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
 
 /** Runs the app under Robolectric against the server stand-in, following the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +187,10 @@ public abstract class AppTest {
             }
         }
         started.clear();
+        // Their requests end here, so the answers reach no later test's screens through the bus.
+        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
+        await(() -> http.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper and the network run until the condition holds (20 s at most). */
