@@ -24,6 +24,7 @@ import com.solsatra.interfaces.DialogClick;
 import com.solsatra.models.AppComplaint;
 import com.solsatra.models.AppTrans;
 import com.solsatra.models.StaticListModel;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Utility;
 
@@ -240,7 +241,7 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
         send_image_button.setVisibility(View.VISIBLE);
         if (addMessageRes.getResult().getCode() == 0) {
             message_et.setText("");
-            CustomDialog.statusDialog(31, "Your complaint has been created and we will get back to you shortly!", mContext, new DialogClick() {
+            CustomDialog.statusDialog(Constants.SUCCESS_DIALOG, "Your complaint has been created and we will get back to you shortly!", mContext, new DialogClick() {
                 @Override
                 public void statusDialogButtonClick(boolean isOk) {
                     refreshRequired = true;
@@ -325,7 +326,7 @@ public class AddComplaintActivity extends BaseActivity implements View.OnClickLi
     void transLayVisible() {
         if (transList.size() == 1) {
             transaction_list_rl.setVisibility(View.GONE);
-            CustomDialog.statusDialog(30, "No valid transaction available.", mContext, new DialogClick() {
+            CustomDialog.statusDialog(Constants.WARNING_DIALOG, "No valid transaction available.", mContext, new DialogClick() {
                 @Override
                 public void statusDialogButtonClick(boolean isOk) {
                     onBackPressed();

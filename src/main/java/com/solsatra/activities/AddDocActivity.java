@@ -1490,7 +1490,7 @@ public class AddDocActivity extends BaseActivity implements View.OnClickListener
         if (errorMessage.equals(" "))
             return true;
         else {
-            CustomDialog.messageDialog(32, "Please update the missing information.\n" + errorMessage, mContext, null);
+            CustomDialog.messageDialog(Constants.ERROR_DIALOG, "Please update the missing information.\n" + errorMessage, mContext, null);
             return false;
         }
     }

@@ -28,6 +28,7 @@ import com.solsatra.apiResponse.AppUtils.ServiceChargesRes;
 import com.solsatra.controller.UtilsController;
 import com.solsatra.models.Country;
 import com.solsatra.models.ExchangeRatesModel;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.Utility;
@@ -195,7 +196,7 @@ public class CalculateRateActivity extends BaseActivity implements
 				// An empty field or a lone "." cannot be parsed, so both count as a cleared field.
 				if (!value.equals("") && !value.equals(".")) {
 					if (receivingISO3.equals("")) {
-						CustomDialog.statusDialog(30, "Please select receiving country", mContext, null);
+						CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select receiving country", mContext, null);
 						et_sender_amount.setText("");
 						et_receiver_amount.setText("");
 
@@ -224,7 +225,7 @@ public class CalculateRateActivity extends BaseActivity implements
 						// A zero amount updates the other field but sends no charges request.
 						if (sendingAmount > 0) {
 							if (payerId == 0) {
-								CustomDialog.statusDialog(30, "Please select receiving method.", mContext, null);
+								CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select receiving method.", mContext, null);
 								et_sender_amount.setText("");
 								et_receiver_amount.setText("");
 							} else {
@@ -265,7 +266,7 @@ public class CalculateRateActivity extends BaseActivity implements
 				String value = s.toString();
 				if (!value.equals("") && !value.equals(".")) {
 					if (receivingISO3.equals("")) {
-						CustomDialog.statusDialog(30, "Please select receiving country", mContext, null);
+						CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select receiving country", mContext, null);
 						et_sender_amount.setText("");
 						et_receiver_amount.setText("");
 
@@ -297,7 +298,7 @@ public class CalculateRateActivity extends BaseActivity implements
 
 						if (sendingAmount > 0 || (payerId == 0 && receivingAmount > 0)) {
 							if (payerId == 0) {
-								CustomDialog.statusDialog(30, "Please select receiving method.", mContext, null);
+								CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select receiving method.", mContext, null);
 								et_sender_amount.setText("");
 								et_receiver_amount.setText("");
 							} else {
@@ -342,11 +343,11 @@ public class CalculateRateActivity extends BaseActivity implements
 				// country, then amount, then promo code.
 				if (et_sender_amount.getText().toString().trim().equals("") || promo_code.equals("")) {
 					if(receivingISO3.equals("")){
-						CustomDialog.statusDialog(30, "Please select receiving country.", mContext, null);
+						CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select receiving country.", mContext, null);
 					} else if (et_sender_amount.getText().toString().trim().equals("")){
-						CustomDialog.statusDialog(30, "Please enter sending amount", mContext, null);
+						CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please enter sending amount", mContext, null);
 					}else if (promo_code.equals("")){
-						CustomDialog.statusDialog(30, "Please enter promo code", mContext, null);
+						CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please enter promo code", mContext, null);
 					}
 				} else {
 					String amount = et_sender_amount.getText().toString().trim();

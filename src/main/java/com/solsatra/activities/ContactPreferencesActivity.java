@@ -16,6 +16,7 @@ import com.solsatra.database.DatabaseHandler;
 import com.solsatra.interfaces.DialogClick;
 import com.solsatra.models.AppUser;
 import com.solsatra.models.Country;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Utility;
 
@@ -139,7 +140,7 @@ public class ContactPreferencesActivity extends BaseActivity {
         hideDialog();
         if (!isProfileLoaded) {
             close_btn.setEnabled(false);
-            CustomDialog.messageDialog(32, "Unable to load your profile. Please try again later", mContext, null);
+            CustomDialog.messageDialog(Constants.ERROR_DIALOG, "Unable to load your profile. Please try again later", mContext, null);
         }
     }
 
@@ -177,7 +178,7 @@ public class ContactPreferencesActivity extends BaseActivity {
         hideDialog();
         // Code 0 means success; any other code just leaves the screen open with the dialog hidden.
         if(res.getResult().getCode()==0){
-            CustomDialog.statusDialog(31, res.getResult().getMessage(), mContext, new DialogClick() {
+            CustomDialog.statusDialog(Constants.SUCCESS_DIALOG, res.getResult().getMessage(), mContext, new DialogClick() {
                 @Override
                 public void statusDialogButtonClick(boolean isPositive) {
                     onBackPressed();

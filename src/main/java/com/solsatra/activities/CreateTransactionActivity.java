@@ -50,6 +50,7 @@ import com.solsatra.models.BankBranch;
 import com.solsatra.models.Country;
 import com.solsatra.models.InProcessTransaction;
 import com.solsatra.models.PaymentMethods;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.SharedPreferenceManager;
@@ -303,7 +304,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                         et_sender_amount.addTextChangedListener(receivingTextWatcher);
                     } else {
                         if (exchangeRate == 0) {
-                            CustomDialog.statusDialog(30, "Select payout option first.", mContext, null);
+                            CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Select payout option first.", mContext, null);
                         } else {
                             // The cap is given in the receiving currency, so it is turned into a
                             // whole sending amount. For example, maxAmount 50000 at rate 3.5 gives
@@ -372,7 +373,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                         return;
                     } else {
                         if (exchangeRate == 0) {
-                            CustomDialog.statusDialog(30, "Select payout option first.", mContext, null);
+                            CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Select payout option first.", mContext, null);
                         } else {
                             Integer limit = (int) Math.floor(Double.valueOf(maxAmount));
                             // Here the cap is compared directly in the receiving currency, with no
@@ -458,21 +459,21 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
             if (!paymentMethod.equals("")) {
                 Navigate.goToSelectionActivity(mContext, 353, receivingISO3, paymentMethod, CODE);
             } else {
-                CustomDialog.statusDialog(30, "Please select delivery option", mContext, null);
+                CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select delivery option", mContext, null);
             }
 
         } else if (id == R.id.et_payout_branch) {
             if (inProcessTransaction.getPayerId() > 0) {
                 Navigate.goToSelectionActivity(mContext, 359, inProcessTransaction.getPayerId(), CODE);
             } else {
-                CustomDialog.statusDialog(30, "Please select company or bank", mContext, null);
+                CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select company or bank", mContext, null);
             }
 
         } else if (id == R.id.payment_method) {
             if (!receivingISO3.equals("")) {
                 Navigate.goToSelectionActivity(mContext, 352, receivingISO3, CODE);
             } else {
-                CustomDialog.statusDialog(30, "Please select receiver country", mContext, null);
+                CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select receiver country", mContext, null);
             }
 
         } else if (id == R.id.btn_continue) {
@@ -534,10 +535,10 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
      */
     private boolean validateFields() {
         if (sending_country_et.getText().toString().trim().equals("")) {
-            CustomDialog.statusDialog(30, "Please select sending country .", mContext, null);
+            CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select sending country .", mContext, null);
             return false;
         } else if (receiving_country_et.getText().toString().trim().equals("")) {
-            CustomDialog.statusDialog(30, "Please select receiver country .", mContext, null);
+            CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select receiver country .", mContext, null);
             return false;
         } else if (!et_sender_amount.getText().toString().equals("") && !et_sender_amount.getText().toString().equals(".")) {
             senderAmount = Double.valueOf(et_sender_amount.getText().toString());
@@ -545,21 +546,21 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
 
         if (et_receiver_amount.getText().toString().equals("") || et_receiver_amount.getText().toString().equals(".")) {
             if (paymentMethod.equals("")) {
-                CustomDialog.statusDialog(30, "Please select delivery option.", mContext, null);
+                CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select delivery option.", mContext, null);
                 return false;
 
             } else if (et_payout_option.getText().toString().trim().equals("")) {
-                CustomDialog.statusDialog(30, "Please select payout options .", mContext, null);
+                CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select payout options .", mContext, null);
                 return false;
             } else if (et_payout_branch.getText().toString().trim().equals("")) {
-                CustomDialog.statusDialog(30, "Please select payer branch .", mContext, null);
+                CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please select payer branch .", mContext, null);
                 return false;
             }
         } else {
             receiverAmount = Double.valueOf(et_receiver_amount.getText().toString());
         }
         if (et_sender_amount.getText().toString().trim().equals("") || et_sender_amount.getText().toString().trim().equals("0") || et_sender_amount.getText().toString().trim().equals(".")) {
-            CustomDialog.statusDialog(30, "Please enter amount.", mContext, null);
+            CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Please enter amount.", mContext, null);
             return false;
         } else if (receiverAmount < payer_min_amount) {
             Utility.toastShort(mContext, "You can't send less than  " + payer_min_amount + " " + receivingCurrency);
@@ -1160,7 +1161,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
             if (response.getData().getReferralBalance() > 0) {
                 openReferralBalDialog(response.getData().getReferralBalance(), response.getData().getUsableCreditBalance());
             } else {
-                CustomDialog.statusDialog(30, "Your referral balance is 0.\n You cannot use the redeem credit service.", mContext, null);
+                CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Your referral balance is 0.\n You cannot use the redeem credit service.", mContext, null);
             }
         }
     }

@@ -15,6 +15,7 @@ import com.solsatra.apiResponse.AppUser.PassRecoveryRes;
 import com.solsatra.apiResponse.AppUser.SendOTPRes;
 import com.solsatra.controller.UserController;
 import com.solsatra.interfaces.DialogClick;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.Utility;
@@ -89,7 +90,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     public void response(PassRecoveryRes response) {
         hideDialog();
         if (response.getAceResult().getCode() == 0) {
-            CustomDialog.statusDialog(31, response.getMessage(), mContext, new DialogClick() {
+            CustomDialog.statusDialog(Constants.SUCCESS_DIALOG, response.getMessage(), mContext, new DialogClick() {
                 @Override
                 public void statusDialogButtonClick(boolean isPositive) {
                     onBackPressed();

@@ -18,6 +18,7 @@ import com.solsatra.database.DatabaseHandler;
 import com.solsatra.databinding.ActivityPostAddressBinding;
 import com.solsatra.models.AppUser;
 import com.solsatra.models.Country;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.SharedPreferenceManager;
@@ -116,7 +117,7 @@ public class PostAddressActivity extends BaseActivity implements View.OnClickLis
                 }
 
             } else {
-                CustomDialog.messageDialog(32, "Enter Post Code to find address", mContext, null);
+                CustomDialog.messageDialog(Constants.ERROR_DIALOG, "Enter Post Code to find address", mContext, null);
             }
         } else if (id == R.id.update_btn) {
             if (validateFields()) {
@@ -230,7 +231,7 @@ public class PostAddressActivity extends BaseActivity implements View.OnClickLis
                 }
             } else if (resultCode == 2) {
                 String statusMsg = Autocomplete.getStatusFromIntent(data).getStatusMessage();
-                CustomDialog.messageDialog(32, statusMsg != null ? statusMsg : "Unable to find address", mContext, null);
+                CustomDialog.messageDialog(Constants.ERROR_DIALOG, statusMsg != null ? statusMsg : "Unable to find address", mContext, null);
             }
         }
     }
@@ -288,7 +289,7 @@ public class PostAddressActivity extends BaseActivity implements View.OnClickLis
         if (msg.equals(" ")) {
             return true;
         } else {
-            CustomDialog.messageDialog(32, "Please update the missing information.\n" + msg, mContext, null);
+            CustomDialog.messageDialog(Constants.ERROR_DIALOG, "Please update the missing information.\n" + msg, mContext, null);
             return false;
         }
     }
@@ -303,7 +304,7 @@ public class PostAddressActivity extends BaseActivity implements View.OnClickLis
         hideDialog();
         if (!isProfileLoaded) {
             binding.updateBtn.setEnabled(false);
-            CustomDialog.messageDialog(32, "Unable to load your profile. Please try again later", mContext, null);
+            CustomDialog.messageDialog(Constants.ERROR_DIALOG, "Unable to load your profile. Please try again later", mContext, null);
         }
     }
 

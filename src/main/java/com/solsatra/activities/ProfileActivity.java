@@ -27,6 +27,7 @@ import com.solsatra.customViews.MyEditText;
 import com.solsatra.database.DatabaseHandler;
 import com.solsatra.models.AppUser;
 import com.solsatra.models.Country;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.SharedPreferenceManager;
@@ -332,7 +333,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             }
         } else if (!messages.equals(" ")) {
             // The dialog lists every missing field at once, and false stops the update request.
-            CustomDialog.messageDialog(32, "Please update the missing information.\n" + messages, mContext, null);
+            CustomDialog.messageDialog(Constants.ERROR_DIALOG, "Please update the missing information.\n" + messages, mContext, null);
             flag = false;
         }
         return flag;
@@ -490,7 +491,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 Navigate.goToCreateTransActivity(mContext);
                 mContext.finish();
             } else {
-                CustomDialog.statusDialog(31, "You have successfully updated your profile", mContext, v -> {
+                CustomDialog.statusDialog(Constants.SUCCESS_DIALOG, "You have successfully updated your profile", mContext, v -> {
                     setResult(RESULT_OK, new Intent());
                     onBackPressed();
                 });
@@ -591,7 +592,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             } else if (resultCode == 2) {
                 // Autocomplete reported an error
                 String statusMsg = Autocomplete.getStatusFromIntent(data).getStatusMessage();
-                CustomDialog.messageDialog(32, statusMsg != null ? statusMsg : "Unable to find address", mContext, null);
+                CustomDialog.messageDialog(Constants.ERROR_DIALOG, statusMsg != null ? statusMsg : "Unable to find address", mContext, null);
             }
         }
     }

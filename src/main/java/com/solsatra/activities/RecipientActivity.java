@@ -42,6 +42,7 @@ import com.solsatra.models.InProcessTransaction;
 import com.solsatra.models.PaymentMethodOptions;
 import com.solsatra.models.PaymentMethods;
 import com.solsatra.models.StaticListModel;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.SharedPreferenceManager;
@@ -284,7 +285,7 @@ public class RecipientActivity extends BaseActivity implements View.OnClickListe
                         Navigate.goToCountryBankListActivity(mContext, 350, selectedCountry.getIso3Code(), et_bank_name.getText().toString().trim(), 3001);
                     }
                 } else if (selectedCountry == null) {
-                    CustomDialog.statusDialog(30, "Select country first", mContext, null);
+                    CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Select country first", mContext, null);
                 }
 
                 break;
@@ -294,7 +295,7 @@ public class RecipientActivity extends BaseActivity implements View.OnClickListe
                     Navigate.goToSelectionActivity(mContext, 3558, selectedCountryISO3, STATE_CODE);
 
                 } else {
-                    CustomDialog.statusDialog(30, "Select country first.", mContext, null);
+                    CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Select country first.", mContext, null);
                 }
                 break;
 
@@ -635,7 +636,7 @@ public class RecipientActivity extends BaseActivity implements View.OnClickListe
         if (errors.equals(" ")) {
             return true;
         } else {
-            CustomDialog.messageDialog(32, "Please update the missing information.\n" + errors, mContext, null);
+            CustomDialog.messageDialog(Constants.ERROR_DIALOG, "Please update the missing information.\n" + errors, mContext, null);
             return false;
         }
     }

@@ -423,7 +423,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 password_till.setErrorEnabled(true);
                 valid = false;
             }else if (userCountryIOS3.equals("")) {
-                CustomDialog.statusDialog(32, "Select sending country first.", mContext,null);
+                CustomDialog.statusDialog(Constants.ERROR_DIALOG, "Select sending country first.", mContext,null);
                 valid = false;
             } else if (phone_et.getText().toString().trim().equals("")) {
                 phone_till.setError("This field is required");
@@ -439,7 +439,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 valid = false;
             }else if (!privacy_policy_cb.isChecked()) {
                 hideDialog();
-                CustomDialog.statusDialog(32,"Please select the privacy policy box.",mContext,null);
+                CustomDialog.statusDialog(Constants.ERROR_DIALOG,"Please select the privacy policy box.",mContext,null);
                 valid = false;
             }
         }

@@ -20,6 +20,7 @@ import com.solsatra.apiResponse.AppSendingMethod;
 import com.solsatra.apiResponse.SendingMethodRes;
 import com.solsatra.controller.UtilsController;
 import com.solsatra.models.InProcessTransaction;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.Utility;
@@ -281,10 +282,10 @@ public class SendingMethodListActivity extends BaseActivity implements View.OnCl
             // The method is checked before the reason, so a user missing both sees only the method
             // prompt first.
             if (selectedMethod.equals("")){
-                CustomDialog.statusDialog(30,
+                CustomDialog.statusDialog(Constants.WARNING_DIALOG,
                         "Please select method", mContext, null);
             }else if (sendingReason.equals("")){
-                CustomDialog.statusDialog(30,
+                CustomDialog.statusDialog(Constants.WARNING_DIALOG,
                         "Please select sending reason", mContext, null);
             }else{
                 Navigate.goToTransactionSummaryActivity(mContext, inProcessTransaction);

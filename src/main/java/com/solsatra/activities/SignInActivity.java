@@ -77,6 +77,7 @@ import com.solsatra.controller.UtilsController;
 import com.solsatra.customViews.MyTextView;
 import com.solsatra.interfaces.DialogClick;
 import com.solsatra.utilities.AppAnimation;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.SharedPreferenceManager;
@@ -266,7 +267,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             showDialog("");
             userController.authenticateUser(email, pass);
         } else {
-            CustomDialog.statusDialog(30, "First you need to login with username and password to use fingerprint", mContext, new DialogClick() {
+            CustomDialog.statusDialog(Constants.WARNING_DIALOG, "First you need to login with username and password to use fingerprint", mContext, new DialogClick() {
                 @Override
                 public void statusDialogButtonClick(boolean isCancel) {
                 }
@@ -606,10 +607,10 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         } else {
             hideDialog();
             if (response.getResult().getCode() == 202) {
-                CustomDialog.statusDialog(32, "Wrong Email entered,\n Please retry", mContext, null);
+                CustomDialog.statusDialog(Constants.ERROR_DIALOG, "Wrong Email entered,\n Please retry", mContext, null);
                 return;
             } else if (response.getResult().getCode() == 203) {
-                CustomDialog.statusDialog(32, "Wrong password entered,\n Please retry or use the forget password facility", mContext, null);
+                CustomDialog.statusDialog(Constants.ERROR_DIALOG, "Wrong password entered,\n Please retry or use the forget password facility", mContext, null);
                 return;
             } else if (response.getResult().getCode() == 204) {
                 CustomDialog.statusDialog(34, "Invalid Email Entered \n Please check or get in touch with Support below ", mContext, null);

@@ -18,6 +18,7 @@ import com.solsatra.R;
 import com.solsatra.adapters.ViewPagerAdapter;
 import com.solsatra.controller.UtilsController;
 import com.solsatra.databinding.ActivitySliderBinding;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.DepthPageTransformer;
 import com.solsatra.utilities.Navigate;
@@ -79,7 +80,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
         // opens the app's system settings page, where the user can grant it by hand.
         if (requestCode == 21){
             if (grantResults.length > 0 && grantResults[0] !=0){
-                    CustomDialog.statusDialog(30, "Allow J Forex to send you notifications about latest rates and news." +
+                    CustomDialog.statusDialog(Constants.WARNING_DIALOG, "Allow J Forex to send you notifications about latest rates and news." +
                                 "This permission is also required to communicate with our Customer Support team .", mContext, dialog -> {
                         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", getPackageName(), null);

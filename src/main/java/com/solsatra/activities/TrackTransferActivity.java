@@ -15,6 +15,7 @@ import com.solsatra.controller.UtilsController;
 import com.solsatra.customViews.MyEditText;
 import com.solsatra.customViews.MyTextView;
 import com.solsatra.utilities.AppAnimation;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Utility;
 
@@ -100,7 +101,7 @@ public class TrackTransferActivity extends BaseActivity implements View.OnClickL
                 // Blank or whitespace-only input opens a dialog instead of sending a request. The
                 // number is trimmed before it is sent.
                 if (et_payment_number.getText().toString().trim().equals("")) {
-                    CustomDialog.statusDialog(32, "Enter payment number to track your transaction", mContext, null);
+                    CustomDialog.statusDialog(Constants.ERROR_DIALOG, "Enter payment number to track your transaction", mContext, null);
                 } else {
                     showDialog("");
                     utilsController.getPaymentStatus(et_payment_number.getText().toString().trim());

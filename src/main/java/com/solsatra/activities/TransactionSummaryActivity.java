@@ -21,6 +21,7 @@ import com.solsatra.controller.DocController;
 import com.solsatra.controller.TransController;
 import com.solsatra.interfaces.DialogClick;
 import com.solsatra.models.InProcessTransaction;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.SharedPreferenceManager;
@@ -355,7 +356,7 @@ public class TransactionSummaryActivity extends BaseActivity implements View.OnC
     private boolean validateFields(){
 
         if(!isDocumentAvailable){
-            CustomDialog.statusDialog(35, "You don't have any identification document.", mContext, new DialogClick() {
+            CustomDialog.statusDialog(Constants.DOCUMENT_MISSING_DIALOG, "You don't have any identification document.", mContext, new DialogClick() {
                 @Override
                 public void statusDialogButtonClick(boolean isYesButtonClicked) {
                     if (isYesButtonClicked) {
@@ -365,7 +366,7 @@ public class TransactionSummaryActivity extends BaseActivity implements View.OnC
                 }
             });
         }else if (validDocCount == 0){
-            CustomDialog.statusDialog(35, "Your identification document are expired.Please add one to continue to transaction", mContext, new DialogClick() {
+            CustomDialog.statusDialog(Constants.DOCUMENT_MISSING_DIALOG, "Your identification document are expired.Please add one to continue to transaction", mContext, new DialogClick() {
                 @Override
                 public void statusDialogButtonClick(boolean isYesButtonClicked) {
                     if (isYesButtonClicked) {

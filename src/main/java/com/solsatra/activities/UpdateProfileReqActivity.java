@@ -11,6 +11,7 @@ import com.solsatra.controller.UtilsController;
 import com.solsatra.databinding.ActivityUpdateProfileReqBinding;
 import com.solsatra.interfaces.DialogClick;
 import com.solsatra.models.AppComplaint;
+import com.solsatra.utilities.Constants;
 import com.solsatra.utilities.CustomDialog;
 import com.solsatra.utilities.SharedPreferenceManager;
 import com.solsatra.utilities.Utility;
@@ -142,7 +143,7 @@ public class UpdateProfileReqActivity extends BaseActivity implements View.OnCli
 
 
         if (cancel) {
-            CustomDialog.statusDialog(32, message, mContext, null);
+            CustomDialog.statusDialog(Constants.ERROR_DIALOG, message, mContext, null);
         }
         return check;
     }
@@ -162,7 +163,7 @@ public class UpdateProfileReqActivity extends BaseActivity implements View.OnCli
     public void addMesage(CreateComplaintRes response) {
         hideDialog();
         if (response.getResult().getCode() == 0) {
-            CustomDialog.statusDialog(31, "Your complaint has been created and we will get back to you shortly!",mContext, new DialogClick() {
+            CustomDialog.statusDialog(Constants.SUCCESS_DIALOG, "Your complaint has been created and we will get back to you shortly!",mContext, new DialogClick() {
                         @Override
                         public void statusDialogButtonClick(boolean isYesButtonClicked) {
                             // Either dialog button leaves the screen, because isYesButtonClicked

@@ -436,7 +436,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 } else {
                     // The preference is not written until the user answers, so it stays true while
                     // the dialog is open.
-                    CustomDialog.statusDialog(33, "Are you sure you want to disable touch ID?", getActivity(), new DialogClick() {
+                    CustomDialog.statusDialog(Constants.WARNING_CONFIRM_DIALOG, "Are you sure you want to disable touch ID?", getActivity(), new DialogClick() {
                         @Override
                         public void statusDialogButtonClick(boolean status) {
                             if (status) {

@@ -57,24 +57,24 @@ public class CustomDialog {
         Typeface font_light = Typeface.createFromAsset(context.getAssets(), "fonts/Montserrat-Light.otf");
 
         tvText.setTypeface(font_light);
-        if (type == 30) {
+        if (type == Constants.WARNING_DIALOG) {
             imgIcon.setImageResource(R.drawable.warning);
             submitBtn.setVisibility(View.GONE);
             cancelBtn.setText("OK");
-        } else if (type == 31) {
+        } else if (type == Constants.SUCCESS_DIALOG) {
             imgIcon.setImageResource(R.drawable.success);
             submitBtn.setVisibility(View.GONE);
             cancelBtn.setText("DONE");
-        } else if (type == 32) {
+        } else if (type == Constants.ERROR_DIALOG) {
             submitBtn.setVisibility(View.GONE);
             cancelBtn.setText("Close");
             imgIcon.setImageResource(R.drawable.error);
-        } else if (type == 35) {
+        } else if (type == Constants.DOCUMENT_MISSING_DIALOG) {
             submitBtn.setVisibility(View.VISIBLE);
             submitBtn.setText("Cancel");
             cancelBtn.setText("Add ID");
             imgIcon.setImageResource(R.drawable.error);
-        } else if (type == 33) {
+        } else if (type == Constants.WARNING_CONFIRM_DIALOG) {
             imgIcon.setImageResource(R.drawable.warning);
             submitBtn.setVisibility(View.VISIBLE);
             cancelBtn.setText("YES");
@@ -114,7 +114,7 @@ public class CustomDialog {
      * calls click.
      */
     public static void statusDialog(int type, String msg, Activity context, DialogClick click) {
-        if (type == 30) {
+        if (type == Constants.WARNING_DIALOG) {
             new iOSDialogBuilder(context)
                     .setTitle("Alert !!")
                     .setSubtitle(msg)
@@ -125,7 +125,7 @@ public class CustomDialog {
                         dialog.dismiss();
                     })
                     .build().show();
-        } else if (type == 31) {
+        } else if (type == Constants.SUCCESS_DIALOG) {
             new iOSDialogBuilder(context)
                     .setTitle("Success !!")
                     .setSubtitle(msg)
@@ -136,7 +136,7 @@ public class CustomDialog {
                         dialog.dismiss();
                     })
                     .build().show();
-        } else if (type == 32) {
+        } else if (type == Constants.ERROR_DIALOG) {
             new iOSDialogBuilder(context)
                     .setTitle("Error !!")
                     .setSubtitle(msg)
@@ -147,7 +147,7 @@ public class CustomDialog {
                         dialog.dismiss();
                     })
                     .build().show();
-        } else if (type == 35) {
+        } else if (type == Constants.DOCUMENT_MISSING_DIALOG) {
             new iOSDialogBuilder(context)
                     .setTitle("Error !!")
                     .setSubtitle(msg)
@@ -163,7 +163,7 @@ public class CustomDialog {
                         dialog.dismiss();
                     })
                     .build().show();
-        } else if (type == 33) {
+        } else if (type == Constants.WARNING_CONFIRM_DIALOG) {
             new iOSDialogBuilder(context)
                     .setTitle("Warning !!")
                     .setSubtitle(msg)
