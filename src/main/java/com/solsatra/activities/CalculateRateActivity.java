@@ -34,7 +34,6 @@ import com.solsatra.utilities.Navigate;
 import com.solsatra.utilities.Utility;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -473,9 +472,7 @@ public class CalculateRateActivity extends BaseActivity implements
 							try {
 								// Flags are looked up by country name under flags/64/. A missing
 								// file falls back to the select_country image.
-								InputStream in = mContext.getAssets().open("flags/64/" + flag + ".png");
-								Drawable d = Drawable.createFromStream(in, null);
-								in.close();
+								Drawable d = Utility.assetDrawable(mContext, "flags/64/" + flag + ".png");
 								sending_country_flag.setImageDrawable(d);
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -500,9 +497,7 @@ public class CalculateRateActivity extends BaseActivity implements
 								String flag = receivingCountryList.get(position).getCountryName();
 								receiving_country_et.setText(receivingCurrencyISO3);
 								try {
-									InputStream in = mContext.getAssets().open("flags/64/" + flag + ".png");
-									Drawable d = Drawable.createFromStream(in, null);
-									in.close();
+									Drawable d = Utility.assetDrawable(mContext, "flags/64/" + flag + ".png");
 									receiving_country_flag.setImageDrawable(d);
 								} catch (IOException e) {
 									e.printStackTrace();

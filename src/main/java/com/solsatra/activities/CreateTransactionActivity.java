@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -57,7 +56,6 @@ import com.solsatra.utilities.SharedPreferenceManager;
 import com.solsatra.utilities.Utility;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -605,14 +603,14 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                 // fall back to the placeholder image. If the name is empty and the first lookup
                 // fails, the previous flags stay.
                 try {
-                    receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + r_country + ".png"));
-                    country_flag.setImageDrawable(loadFlag("flags/64/" + r_country + ".png"));
+                    receiving_country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + r_country + ".png"));
+                    country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + r_country + ".png"));
                 } catch (IOException ex) {
                     ex.printStackTrace();
                     if (!r_country.equals("")) {
                         try {
-                            receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + r_country.toLowerCase() + ".png"));
-                            country_flag.setImageDrawable(loadFlag("flags/64/" + r_country.toLowerCase() + ".png"));
+                            receiving_country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + r_country.toLowerCase() + ".png"));
+                            country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + r_country.toLowerCase() + ".png"));
                         } catch (IOException e) {
                             e.printStackTrace();
                             receiving_country_flag.setImageResource(R.drawable.select_country);
@@ -745,7 +743,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
             Country senderCountry = databaseHandler.getCountryByISO3(sendingCountryISOCode);
 
             try {
-                sending_country_flag.setImageDrawable(loadFlag("flags/64/" + senderCountry.getCountryName() + ".png"));
+                sending_country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + senderCountry.getCountryName() + ".png"));
             } catch (IOException ex) {
                 ex.printStackTrace();
                 sending_country_flag.setImageResource(R.drawable.select_country);
@@ -783,14 +781,14 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                         inProcessTransaction.setReceiverCountry(countriesRes.getData().get(j).getCountryName());
 
                         try {
-                            receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(j).getCountryName() + ".png"));
-                            country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(j).getCountryName() + ".png"));
+                            receiving_country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + countriesRes.getData().get(j).getCountryName() + ".png"));
+                            country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + countriesRes.getData().get(j).getCountryName() + ".png"));
                         } catch (IOException ex) {
                             ex.printStackTrace();
                             if (countriesRes.getData().get(j).getCountryName() != null && !countriesRes.getData().get(j).getCountryName().equals("")) {
                                 try {
-                                    receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(j).getCountryName().toLowerCase() + ".png"));
-                                    country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(j).getCountryName().toLowerCase() + ".png"));
+                                    receiving_country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + countriesRes.getData().get(j).getCountryName().toLowerCase() + ".png"));
+                                    country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + countriesRes.getData().get(j).getCountryName().toLowerCase() + ".png"));
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     receiving_country_flag.setImageResource(R.drawable.select_country);
@@ -810,15 +808,15 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
                 receiving_country_et.setText(countriesRes.getData().get(0).getCurrencyIsoCode());
 
                 try {
-                    receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(0).getCountryName() + ".png"));
-                    country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(0).getCountryName() + ".png"));
+                    receiving_country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + countriesRes.getData().get(0).getCountryName() + ".png"));
+                    country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + countriesRes.getData().get(0).getCountryName() + ".png"));
 
                 } catch (IOException ex) {
                     ex.printStackTrace();
                     if (countriesRes.getData().get(0).getCountryName() != null && !countriesRes.getData().get(0).getCountryName().equals("")) {
                         try {
-                            receiving_country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(0).getCountryName().toLowerCase() + ".png"));
-                            country_flag.setImageDrawable(loadFlag("flags/64/" + countriesRes.getData().get(0).getCountryName().toLowerCase() + ".png"));
+                            receiving_country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + countriesRes.getData().get(0).getCountryName().toLowerCase() + ".png"));
+                            country_flag.setImageDrawable(Utility.assetDrawable(mContext, "flags/64/" + countriesRes.getData().get(0).getCountryName().toLowerCase() + ".png"));
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -842,12 +840,6 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
     }
 
     double serviceCharges = 0;
-
-    private Drawable loadFlag(String path) throws IOException {
-        try (InputStream in = mContext.getAssets().open(path)) {
-            return Drawable.createFromStream(in, null);
-        }
-    }
 
 
     /**

@@ -2,7 +2,6 @@ package com.solsatra.adapters;
 
 import android.app.Activity;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.solsatra.database.DatabaseHandler;
 import com.solsatra.utilities.Utility;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -72,26 +70,26 @@ public class PayerListCircleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (payerList.get(position).getPayerName().toLowerCase().contains("al-arafah")) {
                     // Asset paths are relative to the assets folder; a missing file throws
                     // IOException, which the catch below handles.
-                    myHolder.bank_logo_view.setImageDrawable(loadAssetDrawable("bank_flag/al_arafah_islami.png"));
+                    myHolder.bank_logo_view.setImageDrawable(Utility.assetDrawable(mContext, "bank_flag/al_arafah_islami.png"));
                 } else if (payerList.get(position).getPayerName().toLowerCase().contains("uttara")) {
-                    myHolder.bank_logo_view.setImageDrawable(loadAssetDrawable("bank_flag/uttara_bank.png"));
+                    myHolder.bank_logo_view.setImageDrawable(Utility.assetDrawable(mContext, "bank_flag/uttara_bank.png"));
                 } else if (payerList.get(position).getPayerName().toLowerCase().contains("premier bank")) {
-                    myHolder.bank_logo_view.setImageDrawable(loadAssetDrawable("bank_flag/premier_bank.png"));
+                    myHolder.bank_logo_view.setImageDrawable(Utility.assetDrawable(mContext, "bank_flag/premier_bank.png"));
 
                 } else if (payerList.get(position).getPayerName().toLowerCase().contains("national credit")) {
-                    myHolder.bank_logo_view.setImageDrawable(loadAssetDrawable("bank_flag/national_credit_and_commerce_bank.png"));
+                    myHolder.bank_logo_view.setImageDrawable(Utility.assetDrawable(mContext, "bank_flag/national_credit_and_commerce_bank.png"));
 
                 } else if (payerList.get(position).getPayerName().toLowerCase().contains("jamuna ")) {
-                    myHolder.bank_logo_view.setImageDrawable(loadAssetDrawable("bank_flag/jamuna_bank.png"));
+                    myHolder.bank_logo_view.setImageDrawable(Utility.assetDrawable(mContext, "bank_flag/jamuna_bank.png"));
 
                 } else if (payerList.get(position).getPayerName().toLowerCase().contains("social islami ")) {
-                    myHolder.bank_logo_view.setImageDrawable(loadAssetDrawable("bank_flag/social_islami_bank.png"));
+                    myHolder.bank_logo_view.setImageDrawable(Utility.assetDrawable(mContext, "bank_flag/social_islami_bank.png"));
 
                 } else if (payerList.get(position).getPayerName().toLowerCase().contains("south east bank")) {
-                    myHolder.bank_logo_view.setImageDrawable(loadAssetDrawable("bank_flag/south_east_bank.png"));
+                    myHolder.bank_logo_view.setImageDrawable(Utility.assetDrawable(mContext, "bank_flag/south_east_bank.png"));
 
                 } else if (payerList.get(position).getPayerName().toLowerCase().contains("south bangla agricultural")) {
-                    myHolder.bank_logo_view.setImageDrawable(loadAssetDrawable("bank_flag/south_bangla_agriculture_bank.png"));
+                    myHolder.bank_logo_view.setImageDrawable(Utility.assetDrawable(mContext, "bank_flag/south_bangla_agriculture_bank.png"));
 
                 } else {
                     // Unmatched names get the generic icon, which also replaces a logo left on a
@@ -106,15 +104,6 @@ public class PayerListCircleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         } else if (holder instanceof EmptyViewHolder) {
             final EmptyViewHolder emptyHolder = (EmptyViewHolder) holder;
-        }
-    }
-
-    private Drawable loadAssetDrawable(String path) throws IOException {
-        InputStream in = mContext.getAssets().open(path);
-        try {
-            return Drawable.createFromStream(in, null);
-        } finally {
-            in.close();
         }
     }
 

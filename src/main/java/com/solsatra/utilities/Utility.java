@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -96,6 +97,13 @@ public class Utility {
                 break;
         }
         return Typeface.createFromAsset(context.getAssets(), path);
+    }
+
+    /** An image from the app's assets; the stream is closed once it is read. */
+    public static Drawable assetDrawable(Context context, String path) throws IOException {
+        try (InputStream in = context.getAssets().open(path)) {
+            return Drawable.createFromStream(in, null);
+        }
     }
 
     // Numbers and text
