@@ -31,6 +31,7 @@ import com.solsatra.activities.MainActivity;
 import com.solsatra.activities.OTPVerificationActivity;
 import com.solsatra.activities.SignInActivity;
 import com.solsatra.activities.SliderActivity;
+import com.solsatra.activities.SplashActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,6 +83,16 @@ public class AccountTest extends AppTest {
         type(register, R.id.first_name_et, "Nia");
         click(register, R.id.btn_sign_up);
         assertTrue(await(() -> "A user with this e-mail address already exists".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aSharedLinkOpensSignUpWithItsReferralCode() {
+        Intent link = new Intent("com.solsatra").setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())
+                .putExtra("click_id", "ANN123");
+        Activity slider = follow(start(link));
+        assertEquals(SliderActivity.class, slider.getClass());
+        click(slider, R.id.signup_btn);
+        assertEquals("ANN123", text(follow(slider), R.id.referral_et));
     }
 
     @Test

@@ -140,7 +140,9 @@ public class RecipientsTest extends AppTest {
         returnResult(add, main);
         assertTrue(await(() -> row(tab, "RAVI KUMAR") != null));
         assertTrue(hasText(row(tab, "RAVI KUMAR"), "12345678"));
-        assertEquals("DECCAN CO-OPERATIVE BANK", serverRecipients().get(0).getAsJsonObject().get("BeneBankName").getAsString());
+        JsonObject bene = serverRecipients().get(0).getAsJsonObject();
+        assertEquals("DECCAN CO-OPERATIVE BANK", bene.get("BeneBankName").getAsString());
+        assertEquals("DCB", bene.get("BeneBankCode").getAsString());
     }
 
     @Test

@@ -672,10 +672,10 @@ public class RecipientActivity extends BaseActivity implements View.OnClickListe
             }
 
         } else if (requestCode == 3001 && resultCode == -1) {  //select bank
-            // Only the name is taken from this picker; recipientBankCode keeps whatever it held
-            // before.
+            // The picker returns the bank's code with its name (empty for a name typed there).
             String bankName = data.getStringExtra("selected_bank");
             et_bank_name.setText(bankName);
+            recipientBankCode = data.getStringExtra("selected_bank_code");
 
         } else if (requestCode == STATE_CODE && resultCode == -1) {
             // state_name is what gets sent. Text typed into state_et without the picker is not

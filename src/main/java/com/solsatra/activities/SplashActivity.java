@@ -107,7 +107,10 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                         Bundle extras = getIntent.getExtras();
                         if (extras != null) {
                             String id = extras.getString("click_id");
+                            // A shared link's click_id is the friend's referral code, which sign-up reads.
+                            app_user_sp.putString("is_sign_up_promo_code", id);
                         }
+                        Navigate.goToSliderActivity(mContext);
                     }else {
                         if (!app_user_sp.getString("is_sign_up_promo_code").equals("")){
                             Navigate.goToSliderActivity(mContext);

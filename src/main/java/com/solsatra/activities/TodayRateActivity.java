@@ -12,12 +12,15 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsatra.R;
 import com.solsatra.adapters.CustomCountryAdapter;
+import com.solsatra.adapters.ExchangeRatesAdapter;
 import com.solsatra.apiResponse.AppUtils.CountriesRes;
 import com.solsatra.apiResponse.AppUtils.ExchangeRate;
+import com.solsatra.apiResponse.AppUtils.PublicExRateRes;
 import com.solsatra.controller.UserController;
 import com.solsatra.controller.UtilsController;
 import com.solsatra.database.DatabaseHandler;
@@ -117,6 +120,17 @@ public class TodayRateActivity extends BaseActivity implements View.OnClickListe
         today_rates_listView.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         hideDialog();
+    }
+
+    @Subscribe
+    public void exchangeRates(PublicExRateRes res) {
+        progressBar.setVisibility(View.GONE);
+        hideDialog();
+        if (res.getData() != null && res.getData().size() > 0) {
+            today_rates_listView.setVisibility(View.VISIBLE);
+            today_rates_listView.setLayoutManager(new LinearLayoutManager(mContext));
+            today_rates_listView.setAdapter(new ExchangeRatesAdapter(mContext, res.getData()));
+        }
     }
 
     @Subscribe
