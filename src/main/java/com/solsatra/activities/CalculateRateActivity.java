@@ -367,12 +367,7 @@ public class CalculateRateActivity extends BaseActivity implements
 		// Any failure closes the loading dialog and clears the rate.
 		hideDialog();
 		exchangeRate = 0.0;
-		if (servicesCallCounter > 0) {
-			--servicesCallCounter;
-		}
-		if (servicesCallCounter == 0) {
-			calculation_progress_bar.setVisibility(View.GONE);
-		}
+		chargesAnswered();
 
 	}
 
@@ -409,14 +404,19 @@ public class CalculateRateActivity extends BaseActivity implements
 
 	}
 
-	@Subscribe
-	public void serviceCharges(ServiceChargesRes response) {
+	/** One service-charge request has been answered (a failure also answers it). */
+	private void chargesAnswered() {
 		if (servicesCallCounter > 0) {
 			--servicesCallCounter;
 		}
 		if(servicesCallCounter==0){
 			calculation_progress_bar.setVisibility(View.GONE);
 		}
+	}
+
+	@Subscribe
+	public void serviceCharges(ServiceChargesRes response) {
+		chargesAnswered();
 		if(response!=null) {
 			calculation_area.setVisibility(View.VISIBLE);
 			calculationProgressBar.setVisibility(View.GONE);

@@ -517,12 +517,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
     @Subscribe
     public void error(Throwable t) {
         hideDialog();
-        if (servicesCallCounter > 0) {
-            servicesCallCounter--;
-            if (servicesCallCounter == 0) {
-                calculation_progress_bar.setVisibility(View.INVISIBLE);
-            }
-        }
+        chargesAnswered();
     }
 
     /**
@@ -1230,6 +1225,16 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
         }
     }
 
+    /** One service-charge request has been answered (a failure also answers it). */
+    private void chargesAnswered() {
+        if (servicesCallCounter > 0) {
+            servicesCallCounter--;
+        }
+        if (servicesCallCounter == 0) {
+            calculation_progress_bar.setVisibility(View.INVISIBLE);
+        }
+    }
+
     /**
      * Each response settles one service-charge request, so the counter drops by one. The progress
      * bar hides only when it reaches zero, which keeps the spinner up while newer amount edits are
@@ -1237,12 +1242,7 @@ public class CreateTransactionActivity extends BaseActivity implements View.OnCl
      */
     @Subscribe
     public void serviceCharges(ServiceChargesRes serviceChargesRes) {
-        if (servicesCallCounter > 0) {
-            servicesCallCounter--;
-        }
-        if (servicesCallCounter == 0) {
-            calculation_progress_bar.setVisibility(View.INVISIBLE);
-        }
+        chargesAnswered();
 
         if (serviceChargesRes != null) {
             credit_ll.setVisibility(View.VISIBLE);
